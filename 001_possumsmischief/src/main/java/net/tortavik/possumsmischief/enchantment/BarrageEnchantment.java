@@ -1,0 +1,4 @@
+package net.tortavik.possumsmischief.enchantment;
+
+public class BarrageEnchantment {
+}

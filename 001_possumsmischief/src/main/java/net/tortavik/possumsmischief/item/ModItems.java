@@ -1,0 +1,36 @@
+package net.tortavik.possumsmischief.item;
+
+import net.minecraft.class_1792;
+import net.minecraft.class_2378;
+import net.minecraft.class_2960;
+import net.minecraft.class_7923;
+import net.tortavik.possumsmischief.PossumsMischief;
+
+public class ModItems {
+
+    public static final MagicMirrorItem MAGIC_MIRROR = register("magic_mirror",
+            new MagicMirrorItem(new class_1792.class_1793().method_7889(1)));
+
+    public static final PossumItem POSSUM_ITEM = register("possum_item",
+            new PossumItem(new class_1792.class_1793().method_7889(1)));
+
+    public static final FurCoveredIngotItem FUR_COVERED_INGOT = register("fur_covered_ingot",
+            new FurCoveredIngotItem(new class_1792.class_1793().method_7889(64)));
+
+    public static final PeltCleaverItem PELT_CLEAVER = register("pelt_cleaver",
+            new PeltCleaverItem(new class_1792.class_1793().method_7889(1).method_7895(500)));
+
+    public static final SheepPeltItem SHEEP_PELT = register("sheep_pelt",
+            new SheepPeltItem(new class_1792.class_1793().method_7889(64)));
+
+    public static final PossumHornItem POSSUM_HORN = register("possum_horn",
+            new PossumHornItem(new class_1792.class_1793().method_7889(1)));
+
+    private static <T extends class_1792> T register(String name, T item) {
+        return class_2378.method_10230(class_7923.field_41178, new class_2960("possums-mischief", name), item);
+    }
+
+    public static void registerItems() {
+        PossumsMischief.LOGGER.info("Registering items for possums-mischief");
+    }
+}
