@@ -9,6 +9,7 @@ import net.tortavik.possumsmischief.entity.ModEntitySpawns;
 import net.tortavik.possumsmischief.entity.PossumEntity;
 import net.tortavik.possumsmischief.entity.PossumSpawnListener;
 import net.tortavik.possumsmischief.item.ModItems;
+import net.tortavik.possumsmischief.network.ModNetworking;
 import net.tortavik.possumsmischief.sound.ModSounds;
 
 import org.slf4j.Logger;
@@ -34,6 +35,7 @@ public class PossumsMischief implements ModInitializer {
         ModEntitySpawns.registerSpawns();
         PossumSpawnListener.register();
         ModItems.registerItems();
+        ModNetworking.registerServerReceivers();
 
         LOGGER.info("Possum's Mischief initialized!");
     }

@@ -31,6 +31,12 @@ public class ModItems {
     public static final PossumHornItem POSSUM_HORN = register("possum_horn",
             new PossumHornItem(new class_1792.class_1793().method_7889(1)));
 
+    public static final PossumPeltItem POSSUM_PELT = register("possum_pelt",
+            new PossumPeltItem(new class_1792.class_1793().method_7889(1)));
+
+    public static final GiantSwordItem GIANT_SWORD = register("giant_sword",
+            new GiantSwordItem(new class_1792.class_1793().method_7889(1)));
+
     public static final class_1738 POSSUM_HELMET = register("possum_helmet",
             new class_1738(PossumArmorMaterial.POSSUM_ARMOR, class_1738.class_8051.field_41934,
             new class_1792.class_1793().method_7889(1)));

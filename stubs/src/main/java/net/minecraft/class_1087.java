@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.20.1 class_1087 (net.minecraft.client.render.model.BakedModel): plain host-game state for the mod's calls.
+package net.minecraft;
+
+public interface class_1087 {
+}

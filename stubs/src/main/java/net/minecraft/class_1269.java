@@ -1,0 +1,9 @@
+// Stand-in for Minecraft 1.20.1 class_1269 (net.minecraft.util.ActionResult): plain host-game state for the mod's calls.
+package net.minecraft;
+
+public enum class_1269 {
+    ;
+    public static class_1269 field_5811;
+    public static class_1269 field_5812;
+    public static class_1269 field_5814;
+}

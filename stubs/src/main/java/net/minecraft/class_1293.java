@@ -1,0 +1,17 @@
+// Stand-in for Minecraft 1.20.1 class_1293 (net.minecraft.entity.effect.StatusEffectInstance): plain host-game state for the mod's calls.
+package net.minecraft;
+
+public class class_1293 {
+    private final class_1291 type;
+    private int duration;
+    private final int amplifier;
+    private final boolean ambient;
+    private final boolean showParticles;
+    private final boolean showIcon;
+    public class_1293(class_1291 type, int duration, int amplifier) { this(type, duration, amplifier, false, true); }
+    public class_1293(class_1291 type, int duration, int amplifier, boolean ambient, boolean showParticles) { this(type, duration, amplifier, ambient, showParticles, showParticles); }
+    public class_1293(class_1291 type, int duration, int amplifier, boolean ambient, boolean showParticles, boolean showIcon) { this.type = type; this.duration = duration; this.amplifier = amplifier; this.ambient = ambient; this.showParticles = showParticles; this.showIcon = showIcon; }
+    public class_1291 method_5579() { return type; }
+    public int method_5578() { return 0; }
+    public int method_5584() { return 0; }
+}

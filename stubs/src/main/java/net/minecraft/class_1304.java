@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.20.1 class_1304 (net.minecraft.entity.EquipmentSlot): plain host-game state for the mod's calls.
+package net.minecraft;
+
+public enum class_1304 {
+    field_6166, field_6169, field_6172, field_6174;
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.20.1 class_1311 (net.minecraft.entity.SpawnGroup): plain host-game state for the mod's calls.
+package net.minecraft;
+
+public enum class_1311 {
+    field_6294;
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.20.1 class_1713 (net.minecraft.screen.slot.SlotActionType): plain host-game state for the mod's calls.
+package net.minecraft;
+
+public enum class_1713 {
+    ;
+    public static class_1713 field_7790;
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.20.1 class_1922 (net.minecraft.world.BlockView): plain host-game state for the mod's calls.
+package net.minecraft;
+
+public interface class_1922 {
+    default class_2680 method_8320(class_2338 arg0) { return null; }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.20.1 class_1945 (net.minecraft.world.ModifiableWorld): plain host-game state for the mod's calls.
+package net.minecraft;
+
+public interface class_1945 {
+    default boolean method_8649(class_1297 arg0) { return false; }
+}

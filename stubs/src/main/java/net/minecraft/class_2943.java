@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.20.1 class_2943 (net.minecraft.entity.data.TrackedDataHandlerRegistry): plain host-game state for the mod's calls.
+package net.minecraft;
+
+public class class_2943 {
+    public static class_2941<Boolean> field_13323;
+    public static class_2941<Integer> field_13327;
+}

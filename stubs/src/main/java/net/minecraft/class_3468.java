@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.20.1 class_3468 (net.minecraft.stat.Stats): plain host-game state for the mod's calls.
+package net.minecraft;
+
+public class class_3468 {
+    public static class_3448<class_1792> field_15372;
+}

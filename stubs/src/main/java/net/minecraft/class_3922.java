@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.20.1 class_3922 (net.minecraft.block.CampfireBlock): plain host-game state for the mod's calls.
+package net.minecraft;
+
+public class class_3922 extends class_2248 {
+    public static class_2746 field_17352;
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.20.1 class_4538 (net.minecraft.world.WorldView): plain host-game state for the mod's calls.
+package net.minecraft;
+
+public interface class_4538 extends class_1922 {
+    default boolean method_8608() { return false; }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.20.1 class_5272 (net.minecraft.client.item.ModelPredicateProviderRegistry): plain host-game state for the mod's calls.
+package net.minecraft;
+
+public class class_5272 {
+    public static void method_27879(class_1792 item, class_2960 id, class_6395 provider) {  }
+}

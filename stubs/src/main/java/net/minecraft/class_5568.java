@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.20.1 class_5568 (net.minecraft.world.entity.EntityLike): plain host-game state for the mod's calls.
+package net.minecraft;
+
+public interface class_5568 {
+    default java.util.UUID method_5667() { return null; }
+    default class_238 method_5829() { return null; }
+    default class_2338 method_24515() { return null; }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.20.1 class_742 (net.minecraft.client.network.AbstractClientPlayerEntity): plain host-game state for the mod's calls.
+package net.minecraft;
+
+public abstract class class_742 extends class_1657 {
+    protected class_742(class_1937 world, String name) { super(world, name); }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.20.1 class_897 (net.minecraft.client.render.entity.EntityRenderer): plain host-game state for the mod's calls.
+package net.minecraft;
+
+public abstract class class_897<T extends class_1297> {
+    protected class_897(class_5617.class_5618 ctx) { }
+    public float field_4673;
+    public void method_3936(T entity, float yaw, float tickDelta, class_4587 matrices, class_4597 vertexConsumers, int light) {  }
+}

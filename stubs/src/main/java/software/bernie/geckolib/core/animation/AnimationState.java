@@ -1,0 +1,8 @@
+// Stand-in for GeckoLib's AnimationState.
+package software.bernie.geckolib.core.animation;
+
+import software.bernie.geckolib.core.object.PlayState;
+
+public class AnimationState<T> {
+    public PlayState setAndContinue(RawAnimation animation) { return PlayState.CONTINUE; }
+}
