@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 class_1087 (net.minecraft.client.render.model.BakedModel): plain host-game state for the mod's calls.
+// Stand-in for Minecraft 1.20.1 class_1087 (net.minecraft.client.render.model.BakedModel).
 package net.minecraft;
 
 public interface class_1087 {

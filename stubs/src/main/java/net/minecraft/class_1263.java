@@ -2,6 +2,8 @@
 package net.minecraft;
 
 public interface class_1263 {
-    default class_1799 method_5438(int arg0) { return null; }
-    default void method_5447(int arg0, class_1799 arg1) {  }
+    int method_5439();
+    class_1799 method_5438(int slot);
+    void method_5447(int slot, class_1799 stack);
+    void method_5431();
 }

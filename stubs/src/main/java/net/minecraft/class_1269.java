@@ -2,8 +2,7 @@
 package net.minecraft;
 
 public enum class_1269 {
-    ;
-    public static class_1269 field_5811;
-    public static class_1269 field_5812;
-    public static class_1269 field_5814;
+    field_5811, field_5812, field_5814, CONSUME;
+
+    public boolean isAccepted() { return this == field_5812 || this == CONSUME; }
 }

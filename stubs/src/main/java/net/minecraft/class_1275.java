@@ -2,6 +2,7 @@
 package net.minecraft;
 
 public interface class_1275 {
-    default class_2561 method_5797() { return null; }
-    default boolean method_16914() { return false; }
+    class_2561 method_5797();
+
+    default boolean method_16914() { return method_5797() != null; }
 }

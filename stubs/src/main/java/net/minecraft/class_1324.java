@@ -1,9 +1,32 @@
 // Stand-in for Minecraft 1.20.1 class_1324 (net.minecraft.entity.attribute.EntityAttributeInstance): plain host-game state for the mod's calls.
 package net.minecraft;
 
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.UUID;
+
 public class class_1324 {
-    public void method_6192(double arg0) {  }
-    public class_1322 method_6199(java.util.UUID arg0) { return null; }
-    public void method_6200(java.util.UUID arg0) {  }
-    public void method_26835(class_1322 arg0) {  }
+    private final class_1320 attribute;
+    private double baseValue;
+    private final Map<UUID, class_1322> modifiers = new LinkedHashMap<>();
+
+    public class_1324(class_1320 attribute, double baseValue) { this.attribute = attribute; this.baseValue = baseValue; }
+
+    public double method_6201() { return baseValue; }
+    public void method_6192(double value) { baseValue = value; }
+    public class_1322 method_6199(UUID uuid) { return modifiers.get(uuid); }
+    public void method_6200(UUID uuid) { modifiers.remove(uuid); }
+    public void method_26835(class_1322 modifier) {
+        if (modifiers.putIfAbsent(modifier.method_6189(), modifier) != null) throw new IllegalArgumentException("Modifier is already applied on this attribute!");
+    }
+    public java.util.Collection<class_1322> method_6195() { return modifiers.values(); }
+
+    public double method_6194() {
+        double d = baseValue;
+        for (class_1322 m : modifiers.values()) if (m.method_6182() == class_1322.class_1323.field_6328) d += m.method_6186();
+        double e = d;
+        for (class_1322 m : modifiers.values()) if (m.method_6182() == class_1322.class_1323.field_6330) e += d * m.method_6186();
+        for (class_1322 m : modifiers.values()) if (m.method_6182() == class_1322.class_1323.field_6331) e *= 1.0 + m.method_6186();
+        return e;
+    }
 }

@@ -2,5 +2,8 @@
 package net.minecraft;
 
 public class class_1347 extends class_1352 {
-    public class_1347(class_1308 mob) { }
+    public class_1347(class_1308 mob) { method_6265(java.util.EnumSet.of(class_1352.class_4134.field_18407)); }
+
+    /** The stand-in world holds no fluids, so a mob is never in water to swim up from. */
+    public boolean method_6264() { return false; }
 }

@@ -1,6 +1,13 @@
 // Stand-in for Minecraft 1.20.1 class_1856 (net.minecraft.recipe.Ingredient): plain host-game state for the mod's calls.
 package net.minecraft;
 
-public class class_1856 {
-    public static class_1856 method_8091(class_1935... items) { return null; }
+import java.util.List;
+
+public final class class_1856 implements java.util.function.Predicate<class_1799> {
+    private final List<class_1792> items;
+
+    private class_1856(List<class_1792> items) { this.items = items; }
+
+    public static class_1856 method_8091(class_1935... items) { return new class_1856(java.util.Arrays.stream(items).map(class_1935::method_8389).toList()); }
+    public boolean test(class_1799 stack) { return stack != null && items.contains(stack.method_7909()); }
 }

@@ -2,5 +2,11 @@
 package net.minecraft;
 
 public interface class_1924 {
-    default <T extends class_1297> java.util.List<T> method_8390(Class<T> entityClass, class_238 box, java.util.function.Predicate<? super T> predicate) { return null; }
+    <T extends class_1297> java.util.List<T> method_8390(Class<T> entityClass, class_238 box, java.util.function.Predicate<? super T> predicate);
+    java.util.List<? extends class_1657> method_18456();
+
+    default class_1657 method_18470(java.util.UUID uuid) {
+        for (class_1657 p : method_18456()) if (uuid.equals(p.method_5667())) return p;
+        return null;
+    }
 }

@@ -2,5 +2,5 @@
 package net.minecraft;
 
 public interface class_1936 extends class_4538, class_1924, class_1945 {
-    default void method_8396(class_1657 arg0, class_2338 arg1, class_3414 arg2, class_3419 arg3, float arg4, float arg5) {  }
+    void method_8396(class_1657 except, class_2338 pos, class_3414 sound, class_3419 category, float volume, float pitch);
 }

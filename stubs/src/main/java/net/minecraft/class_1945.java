@@ -2,5 +2,5 @@
 package net.minecraft;
 
 public interface class_1945 {
-    default boolean method_8649(class_1297 arg0) { return false; }
+    boolean method_8649(class_1297 entity);
 }

@@ -1,10 +1,16 @@
 // Stand-in for Minecraft 1.20.1 class_239 (net.minecraft.util.hit.HitResult): plain host-game state for the mod's calls.
 package net.minecraft;
 
-public abstract class class_239 {
-    public class_239.class_240 method_17783() { return null; }
+public class class_239 {
+    private final class_243 pos;
+    private final class_239.class_240 type;
+
+    public class_239(class_243 pos, class_239.class_240 type) { this.pos = pos; this.type = type; }
+
+    public class_243 method_17784() { return pos; }
+    public class_239.class_240 method_17783() { return type; }
 
     public enum class_240 {
-        field_1333;
+        field_1333, field_1332, field_1331;
     }
 }

@@ -2,4 +2,5 @@
 package net.minecraft;
 
 public interface class_2394 {
+    String method_10293();
 }

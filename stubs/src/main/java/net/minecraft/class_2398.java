@@ -2,9 +2,6 @@
 package net.minecraft;
 
 public class class_2398 {
-    public static class_2394 field_11203;
-    public static class_2394 field_11205;
-    public static class_2394 field_11208;
-    public static class_2394 field_11227;
-    public static class_2394 field_11237;
+    public static final class_2394 field_11203 = () -> "particle_11203", field_11205 = () -> "particle_11205",
+            field_11208 = () -> "particle_11208", field_11227 = () -> "particle_11227", field_11237 = () -> "particle_11237";
 }

@@ -2,9 +2,28 @@
 package net.minecraft;
 
 public class class_3222 extends class_1657 {
+    private class_1297 cameraEntity = this;
+    private boolean disconnected;
+
     public class_3222(class_3218 world, String name) { super(world, name); }
-    public void method_14224(class_1297 arg0) {  }
-    public void method_14231() {  }
-    public void method_14251(class_3218 arg0, double arg1, double arg2, double arg3, float arg4, float arg5) {  }
-    public class_3218 method_51469() { return null; }
+
+    @Override
+    public void method_5773() {
+        super.method_5773();
+    }
+
+    public class_3218 method_51469() { return (class_3218) method_37908(); }
+    public class_1297 method_14242() { return cameraEntity; }
+    public void method_14224(class_1297 entity) { this.cameraEntity = entity == null ? this : entity; }
+    public boolean isDisconnected() { return disconnected; }
+
+    /** The connection closed: the player leaves the world. */
+    public void method_14231() {
+        disconnected = true;
+        method_31472();
+    }
+
+    public void method_14251(class_3218 world, double x, double y, double z, float yaw, float pitch) {
+        method_5808(x, y, z, yaw, pitch);
+    }
 }

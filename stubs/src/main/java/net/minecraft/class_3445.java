@@ -1,5 +1,5 @@
 // Stand-in for Minecraft 1.20.1 class_3445 (unmapped): plain host-game state for the mod's calls.
 package net.minecraft;
 
-public class class_3445<T> {
+public record class_3445<T>(class_3448<T> type, T value) {
 }

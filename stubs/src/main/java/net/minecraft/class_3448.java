@@ -2,5 +2,7 @@
 package net.minecraft;
 
 public class class_3448<T> {
-    public class_3445<T> method_14956(T key) { return null; }
+    private final java.util.Map<T, class_3445<T>> stats = new java.util.HashMap<>();
+
+    public class_3445<T> method_14956(T key) { return stats.computeIfAbsent(key, k -> new class_3445<>(this, k)); }
 }

@@ -2,6 +2,6 @@
 package net.minecraft;
 
 public class class_3532 {
-    public static float method_15362(float arg0) { return 0; }
-    public static float method_15374(float arg0) { return 0; }
+    public static float method_15374(float f) { return (float) Math.sin(f); }
+    public static float method_15362(float f) { return (float) Math.cos(f); }
 }

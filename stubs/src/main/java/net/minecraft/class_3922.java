@@ -2,5 +2,7 @@
 package net.minecraft;
 
 public class class_3922 extends class_2248 {
-    public static class_2746 field_17352;
+    public static final class_2746 field_17352 = class_2746.method_11825("lit");
+
+    public class_3922() { super(field_17352); }
 }

@@ -2,8 +2,8 @@
 package net.minecraft;
 
 public class class_5134 {
-    public static class_1320 field_23716;
-    public static class_1320 field_23717;
-    public static class_1320 field_23719;
-    public static class_1320 field_23721;
+    public static final class_1320 field_23716 = new class_1320("attribute.name.generic.max_health", 20.0),
+            field_23717 = new class_1320("attribute.name.generic.follow_range", 32.0),
+            field_23719 = new class_1320("attribute.name.generic.movement_speed", 0.7),
+            field_23721 = new class_1320("attribute.name.generic.attack_damage", 2.0);
 }

@@ -2,5 +2,10 @@
 package net.minecraft;
 
 public class class_5532 {
-    public static class_243 method_31510(class_1314 arg0, int arg1, int arg2) { return null; }
+    /** A random position around the mob, within horizontalRange blocks across and verticalRange up or down. */
+    public static class_243 method_31510(class_1314 entity, int horizontalRange, int verticalRange) {
+        class_5819 r = entity.method_6051();
+        return entity.method_19538().method_1031(r.method_43048(2 * horizontalRange + 1) - horizontalRange,
+                r.method_43048(2 * verticalRange + 1) - verticalRange, r.method_43048(2 * horizontalRange + 1) - horizontalRange);
+    }
 }

@@ -2,8 +2,13 @@
 package net.minecraft;
 
 public interface class_6880<T> {
-    default T comp_349() { return null; }
+    T comp_349();
 
-    public static class class_6883<T> implements class_6880<T> {
+    class class_6883<T> implements class_6880<T> {
+        private final T value;
+
+        public class_6883(T value) { this.value = value; }
+
+        public T comp_349() { return value; }
     }
 }

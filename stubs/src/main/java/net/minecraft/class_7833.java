@@ -1,8 +1,14 @@
-// Stand-in for Minecraft 1.20.1 class_7833 (net.minecraft.util.math.RotationAxis): plain host-game state for the mod's calls.
+// Stand-in for Minecraft 1.20.1 class_7833 (net.minecraft.util.math.RotationAxis): rotations about the axes as JOML quaternions.
 package net.minecraft;
 
+import org.joml.Quaternionf;
+
+@FunctionalInterface
 public interface class_7833 {
-    org.joml.Quaternionf rotationDegrees(float degrees);
-    public static class_7833 field_40714 = null;
-    public static class_7833 field_40718 = null;
+    class_7833 field_40714 = rad -> new Quaternionf().rotationX(rad);
+    class_7833 field_40718 = rad -> new Quaternionf().rotationZ(rad);
+
+    Quaternionf rotation(float radians);
+
+    default Quaternionf rotationDegrees(float degrees) { return rotation((float) Math.toRadians(degrees)); }
 }

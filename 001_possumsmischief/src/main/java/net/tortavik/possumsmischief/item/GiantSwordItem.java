@@ -12,6 +12,7 @@ import net.minecraft.class_1799;
 import net.minecraft.class_1829;
 import net.minecraft.class_1834;
 import net.minecraft.class_1836;
+import net.minecraft.class_1890;
 import net.minecraft.class_1937;
 import net.minecraft.class_2338;
 import net.minecraft.class_238;
@@ -24,6 +25,7 @@ import net.minecraft.class_3218;
 import net.minecraft.class_3417;
 import net.minecraft.class_3419;
 import net.tortavik.possumsmischief.effect.ModEffects;
+import net.tortavik.possumsmischief.enchantment.ModEnchantments;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -125,7 +127,8 @@ public class GiantSwordItem extends class_1829 {
         boolean isCharging = nbt.method_10577(NBT_CHARGING);
         int charge = nbt.method_10550(NBT_CHARGE);
 
-        boolean hasBarrage = false;
+        boolean hasBarrage = class_1890.method_8225(ModEnchantments.BARRAGE, stack) > 0
+                && world.method_8510() >= nbt.method_10537(NBT_BARRAGE_CD);
 
         // ── Barrage swing: forward dash + heavy hit ───────────────────────────
         if (hasBarrage && isCharging) {

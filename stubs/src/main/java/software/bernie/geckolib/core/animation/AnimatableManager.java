@@ -1,8 +1,34 @@
-// Stand-in for GeckoLib's AnimatableManager.
+// Stand-in for GeckoLib's AnimatableManager: the controllers an animatable instance registered, by name.
 package software.bernie.geckolib.core.animation;
 
-public class AnimatableManager<T> {
-    public static final class ControllerRegistrar {
-        public ControllerRegistrar add(AnimationController<?>... controllers) { return this; }
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import software.bernie.geckolib.core.animatable.GeoAnimatable;
+
+public class AnimatableManager<T extends GeoAnimatable> {
+    private final Map<String, AnimationController<T>> animationControllers = new LinkedHashMap<>();
+
+    @SuppressWarnings("unchecked")
+    public AnimatableManager(GeoAnimatable animatable) {
+        ControllerRegistrar registrar = new ControllerRegistrar(new ArrayList<>());
+        animatable.registerControllers(registrar);
+        for (AnimationController<? extends GeoAnimatable> controller : registrar.controllers()) {
+            animationControllers.put(controller.getName(), (AnimationController<T>) controller);
+        }
+    }
+
+    public Map<String, AnimationController<T>> getAnimationControllers() {
+        return Collections.unmodifiableMap(animationControllers);
+    }
+
+    public record ControllerRegistrar(List<AnimationController<? extends GeoAnimatable>> controllers) {
+        public ControllerRegistrar add(AnimationController<?>... controllers) {
+            this.controllers.addAll(List.of(controllers));
+            return this;
+        }
     }
 }

@@ -1,10 +1,18 @@
-// Stand-in for Fabric API's EntityRendererRegistry.
+// Stand-in for Fabric API's EntityRendererRegistry: keeps the renderer factory of each entity type for the render dispatcher.
 package net.fabricmc.fabric.api.client.rendering.v1;
 
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import net.minecraft.class_1297;
 import net.minecraft.class_1299;
 import net.minecraft.class_5617;
 
 public final class EntityRendererRegistry {
-    public static <E extends class_1297> void register(class_1299<? extends E> type, class_5617<E> factory) { }
+    private static final Map<class_1299<?>, class_5617<?>> FACTORIES = new ConcurrentHashMap<>();
+
+    public static <E extends class_1297> void register(class_1299<? extends E> type, class_5617<E> factory) { FACTORIES.put(type, factory); }
+
+    /** The renderer factory registered for {@code type}, or null. */
+    @SuppressWarnings("unchecked")
+    public static <E extends class_1297> class_5617<E> get(class_1299<? extends E> type) { return (class_5617<E>) FACTORIES.get(type); }
 }

@@ -1,11 +1,13 @@
-// Stand-in for Fabric API's ClientTickEvents.
+// Stand-in for Fabric API's ClientTickEvents: END_CLIENT_TICK is fired at the end of every client tick (class_310.tick).
 package net.fabricmc.fabric.api.client.event.lifecycle.v1;
 
 import net.fabricmc.fabric.api.event.Event;
 import net.minecraft.class_310;
 
 public final class ClientTickEvents {
-    public static final Event<EndTick> END_CLIENT_TICK = new Event<>();
+    public static final Event<EndTick> END_CLIENT_TICK = new Event<>(listeners -> client -> {
+        for (EndTick listener : listeners) listener.onEndTick(client);
+    });
 
     @FunctionalInterface
     public interface EndTick {
