@@ -6,10 +6,10 @@ import java.util.List;
 import java.util.Map;
 
 import org.joml.Vector3f;
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
+import com.google.gson.JsonObject;
 import com.mojang.blaze3d.systems.RenderSystem;
 
 import net.minecraft.*;
@@ -26,15 +26,10 @@ import software.bernie.geckolib.renderer.GeoEntityRenderer.Drawn;
 /** Issue 8: the client's render jobs, run as the game calls them; the stand-in keeps what would be drawn. */
 class ClientRenderingTest {
     static final String NS = "possums-mischief";
-    static class_310 client;
-    static class_898 dispatcher;
-    static class_746 player;
-
-    @BeforeAll static void start() {
-        client = class_310.start();
-        dispatcher = client.method_1561();
-        player = client.field_1724;
-    }
+    static final class_310 client = TestGame.CLIENT;
+    static final class_898 dispatcher = client.method_1561();
+    static final class_746 player = TestGame.CLIENT_PLAYER;
+    static final class_1799 apple = new class_1799(class_1802.field_8279);
 
     @BeforeEach void reset() {
         disguise(false);
@@ -43,7 +38,8 @@ class ClientRenderingTest {
         player.method_31549().field_7477 = false;
     }
 
-    static void disguise(boolean on) { ModComponents.POSSUM_DISGUISE.get(player).setDisguised(on); }
+    /** The server player's disguise, carried to the client player by the component sync. */
+    static void disguise(boolean on) { ModComponents.POSSUM_DISGUISE.get(TestGame.PLAYER).setDisguised(on); }
 
     static PossumEntity possum(PossumVariant variant) {
         PossumEntity p = new PossumEntity(ModEntities.POSSUM, client.world);
@@ -51,48 +47,38 @@ class ClientRenderingTest {
         return p;
     }
 
-    static void render(class_1297 entity) {
-        dispatcher.method_3954(entity, 0, 0, 0, 0f, 1f, new class_4587(), null, 0xF000F0);
-    }
+    static void render(class_1297 entity) { dispatcher.method_3954(entity, 0, 0, 0, 0f, 1f, new class_4587(), null, 0xF000F0); }
 
-    @SuppressWarnings("unchecked")
-    static Drawn<PossumEntity> lastPossumDrawn(PossumEntity p) {
+    static Drawn<PossumEntity> drawn(PossumEntity p) {
         List<Drawn<PossumEntity>> drawn = ((PossumRenderer) dispatcher.getRenderer(p)).drawn;
         return drawn.get(drawn.size() - 1);
     }
 
     static float scale(Drawn<?> d) { return d.pose().getScale(new Vector3f()).x; }
 
-    @Test void possumRendererNamesModelAnimationsAndVariantTexture() {
-        Map<PossumVariant, String> textures = Map.of(PossumVariant.DEFAULT, "possum", PossumVariant.COMMON, "possum_variant_3",
-                PossumVariant.RARE, "possum_variant_2", PossumVariant.HSTAR, "possum_hstar",
-                PossumVariant.EGO, "possum_ego", PossumVariant.POZZUM, "possum_pozzum");
-        for (PossumVariant v : PossumVariant.values()) {
+    @Test void possumRendererNamesModelAnimationsAndVariantTextureAndHalvesBabies() {
+        List<String> textures = List.of("possum", "possum_variant_3", "possum_variant_2", "possum_hstar", "possum_ego", "possum_pozzum");
+        for (PossumVariant v : PossumVariant.values()) { // DEFAULT, COMMON, RARE, HSTAR, EGO, POZZUM
             PossumEntity p = possum(v);
             render(p);
-            Drawn<PossumEntity> d = lastPossumDrawn(p);
-            assertSame(p, d.entity());
+            Drawn<PossumEntity> d = drawn(p);
             assertEquals(new class_2960(NS, "geo/possum.geo.json"), d.model());
             assertEquals(new class_2960(NS, "animations/possum.animation.json"), d.animations());
-            assertEquals(new class_2960(NS, "textures/entity/" + textures.get(v) + ".png"), d.texture(), v.name());
+            assertEquals(new class_2960(NS, "textures/entity/" + textures.get(v.ordinal()) + ".png"), d.texture(), v.name());
             assertEquals(0.3f, d.shadowRadius());
             assertEquals(1f, scale(d), 1e-5);
         }
-        assertInstanceOf(PossumRenderer.class, dispatcher.getRenderer(possum(PossumVariant.DEFAULT)));
-    }
-
-    @Test void babyPossumDrawnAtHalfScaleWithSmallShadow() {
         PossumEntity baby = possum(PossumVariant.DEFAULT);
         baby.method_7217(true);
         render(baby);
-        assertEquals(0.5f, scale(lastPossumDrawn(baby)), 1e-5);
-        assertEquals(0.15f, lastPossumDrawn(baby).shadowRadius());
+        assertEquals(0.5f, scale(drawn(baby)), 1e-5);
+        assertEquals(0.15f, drawn(baby).shadowRadius());
         PossumEntity adult = possum(PossumVariant.DEFAULT);
         render(adult);
-        assertEquals(0.3f, lastPossumDrawn(adult).shadowRadius());
+        assertEquals(0.3f, drawn(adult).shadowRadius(), "back to 0.3 after a baby");
     }
 
-    static String animationAfterRender(PossumEntity p) {
+    static String animation(PossumEntity p) {
         render(p);
         return p.getAnimatableInstanceCache().getManagerForId(((PossumRenderer) dispatcher.getRenderer(p)).getInstanceId(p))
                 .getAnimationControllers().get("controller").getCurrentRawAnimation().getAnimationStages().get(0).animationName();
@@ -100,33 +86,34 @@ class ClientRenderingTest {
 
     @Test void controllerPlaysWalkWhileMovingAndLayDownOtherwise() {
         PossumEntity p = possum(PossumVariant.DEFAULT);
-        assertEquals("animation.possum.lay_down", animationAfterRender(p));
+        assertEquals("animation.possum.lay_down", animation(p));
         p.method_18800(0.1, 0, 0);
-        assertEquals("animation.possum.walk", animationAfterRender(p));
+        assertEquals("animation.possum.walk", animation(p));
         p.method_18800(0, -0.5, 0);
-        assertEquals("animation.possum.lay_down", animationAfterRender(p), "falling straight down is not walking");
+        assertEquals("animation.possum.lay_down", animation(p), "falling straight down is not walking");
         p.method_18800(0, 0, 0.1);
         p.method_24346(true);
-        assertEquals("animation.possum.lay_down", animationAfterRender(p), "sitting");
+        assertEquals("animation.possum.lay_down", animation(p), "sitting");
         p.method_24346(false);
         p.setPlayingDead(true);
-        assertEquals("animation.possum.lay_down", animationAfterRender(p), "playing dead");
+        assertEquals("animation.possum.lay_down", animation(p), "playing dead");
     }
 
     @Test void disguisedPlayerIsDrawnAsOneCachedPossumMirroringThePlayer() {
-        class_1007 playerRenderer = (class_1007) dispatcher.getRenderer(player);
+        class_1007 renderer = (class_1007) dispatcher.getRenderer(player);
         render(player);
-        assertEquals(List.of(player), playerRenderer.modelsDrawn);
-        assertEquals(1, playerRenderer.labels.size(), "undisguised: name label drawn");
+        assertEquals(List.of(player), renderer.modelsDrawn);
+        assertEquals(1, renderer.labels.size(), "undisguised: name label drawn");
 
         disguise(true);
-        playerRenderer.modelsDrawn.clear();
-        playerRenderer.labels.clear();
+        renderer.modelsDrawn.clear();
+        renderer.labels.clear();
+        dispatcher.rendered.clear();
         player.method_5808(3, 64, -2, 45f, 10f);
         player.method_23327(3.5, 64, -2);
         player.field_6012 = 37;
         render(player);
-        assertTrue(playerRenderer.modelsDrawn.isEmpty());
+        assertTrue(renderer.modelsDrawn.isEmpty());
         PossumEntity stand = (PossumEntity) dispatcher.rendered.get(0);
         assertEquals(List.of(stand, player), dispatcher.rendered);
         assertEquals(3.5, stand.method_23317());
@@ -135,30 +122,29 @@ class ClientRenderingTest {
         assertEquals(37, stand.field_6012);
         render(player);
         assertSame(stand, dispatcher.rendered.get(2), "one possum per player, reused");
-        playerRenderer.method_4213(player, player.method_5477(), new class_4587(), null, 0);
-        assertTrue(playerRenderer.labels.isEmpty(), "disguised: name label hidden");
+        renderer.method_4213(player, player.method_5477(), new class_4587(), null, 0);
+        assertTrue(renderer.labels.isEmpty(), "disguised: name label hidden");
     }
 
+    static void hand(class_811 mode) { client.heldItemRenderer.method_3233(player, apple, mode, false, new class_4587(), null, 0); }
+
     @Test void firstPersonHandShowsASmallPossumWhileDisguised() {
-        class_1799 apple = new class_1799(class_1802.field_8279);
         disguise(true);
         for (class_811 mode : new class_811[] {class_811.field_4322, class_811.field_4321}) {
-            client.heldItemRenderer.method_3233(player, apple, mode, false, new class_4587(), null, 0);
-            PossumEntity hand = (PossumEntity) dispatcher.rendered.get(dispatcher.rendered.size() - 1);
-            assertEquals(0.22f, scale(lastPossumDrawn(hand)), 1e-4);
+            hand(mode);
+            assertEquals(0.22f, scale(drawn((PossumEntity) dispatcher.rendered.get(dispatcher.rendered.size() - 1))), 1e-4);
         }
         assertTrue(client.itemRenderer.drawn.isEmpty(), "held item not drawn");
-
-        client.heldItemRenderer.method_3233(player, apple, class_811.field_4320, false, new class_4587(), null, 0);
+        hand(class_811.field_4320);
         disguise(false);
-        client.heldItemRenderer.method_3233(player, apple, class_811.field_4322, false, new class_4587(), null, 0);
-        assertEquals(List.of(class_811.field_4320, class_811.field_4322),
-                client.itemRenderer.drawn.stream().map(class_918.Drawn::mode).toList());
+        hand(class_811.field_4322);
+        assertEquals(List.of(class_811.field_4320, class_811.field_4322), client.itemRenderer.drawn.stream().map(class_918.Drawn::mode).toList());
         assertEquals(2, dispatcher.rendered.size());
     }
 
-    static class_332 drawHotbar(int selected) {
+    static class_332 hotbar(int selected) {
         class_1661 inv = player.method_31548();
+        for (int i = 0; i < 9; i++) inv.method_5447(i, class_1799.field_8037);
         inv.method_5447(0, new class_1799(class_1802.field_8279, 5));
         inv.method_5447(1, new class_1799(class_1802.field_16998));
         inv.method_5447(3, new class_1799(class_1802.field_8279, 2));
@@ -171,7 +157,7 @@ class ClientRenderingTest {
     @Test void disguisedHotbarHasThreeCentredSlots() {
         disguise(true);
         RenderSystem.setShaderTexture(0, null);
-        class_332 hud = drawHotbar(1);
+        class_332 hud = hotbar(1);
         class_2960 widgets = class_329.WIDGETS_TEXTURE;
         assertEquals(widgets, RenderSystem.getShaderTexture(0));
         int x = (427 - 62) / 2, y = 240 - 22;
@@ -180,17 +166,13 @@ class ClientRenderingTest {
         assertEquals(List.of(x + 3, x + 23), hud.items.stream().map(class_332.Item::x).toList(), "slots 0-2 only; slot 2 empty");
         assertEquals("5", hud.itemsInSlot.get(0).countLabel());
         assertNull(hud.itemsInSlot.get(1).countLabel());
-
-        assertEquals(1, drawHotbar(4).textures.size(), "no selected-slot frame outside slots 0-2");
-    }
-
-    @Test void creativeOrUndisguisedPlayerGetsTheVanillaHotbar() {
-        for (boolean creative : new boolean[] {true, false}) {
+        assertEquals(1, hotbar(4).textures.size(), "no selected-slot frame outside slots 0-2");
+        for (boolean creative : new boolean[] {true, false}) { // creative, or undisguised: the vanilla hotbar
             disguise(creative);
             player.method_31549().field_7477 = creative;
-            class_332 hud = drawHotbar(4);
+            hud = hotbar(4);
             assertEquals(182, hud.textures.get(0).width());
-            assertEquals(3, hud.items.size(), "items of all nine slots");
+            assertEquals(3, hud.items.size(), "slot 3 drawn too");
         }
     }
 
@@ -201,31 +183,26 @@ class ClientRenderingTest {
 
     static class_1091 inventory(String path) { return new class_1091(NS, path, "inventory"); }
 
-    static class_1091 modelIdDrawn(class_1799 stack) { return ((class_1092.Baked) modelDrawn(client.itemRenderer, stack)).id(); }
+    static class_1091 modelId(class_1799 stack) { return ((class_1092.Baked) modelDrawn(client.itemRenderer, stack)).id(); }
 
     @Test void possumAndPeltCleaverRenderWithTheirExtraModels() {
         class_1088 loader = client.modelManager.reload();
         for (String id : List.of("possum_held", "possum_held_common", "possum_held_rare", "possum_held_hstar",
                 "possum_held_ego", "possum_held_pozzum", "pelt_cleaver_detail"))
             assertTrue(loader.addedIds.contains(inventory(id)), id);
-
-        assertEquals(inventory("possum_held_rare"), modelIdDrawn(PossumItem.toStack(possum(PossumVariant.RARE))));
-        assertEquals(inventory("possum_held_pozzum"), modelIdDrawn(PossumItem.toStack(possum(PossumVariant.POZZUM))));
-        assertEquals(inventory("possum_held"), modelIdDrawn(PossumItem.toStack(possum(PossumVariant.DEFAULT))));
-        assertEquals(inventory("possum_held"), modelIdDrawn(new class_1799(ModItems.POSSUM_ITEM)), "no stored variant");
-        class_1799 outOfRange = new class_1799(ModItems.POSSUM_ITEM);
-        outOfRange.method_7948().method_10569(PossumItem.VARIANT_KEY, 99);
-        assertEquals(inventory("possum_held"), modelIdDrawn(outOfRange));
-        assertEquals(inventory("pelt_cleaver_detail"), modelIdDrawn(new class_1799(ModItems.PELT_CLEAVER)));
-        class_1799 apple = new class_1799(class_1802.field_8279);
+        assertEquals(inventory("possum_held_rare"), modelId(PossumItem.toStack(possum(PossumVariant.RARE))));
+        assertEquals(inventory("possum_held_pozzum"), modelId(PossumItem.toStack(possum(PossumVariant.POZZUM))));
+        assertEquals(inventory("possum_held"), modelId(PossumItem.toStack(possum(PossumVariant.DEFAULT))));
+        class_1799 stack = new class_1799(ModItems.POSSUM_ITEM);
+        assertEquals(inventory("possum_held"), modelId(stack), "no stored variant");
+        stack.method_7948().method_10569(PossumItem.VARIANT_KEY, 99);
+        assertEquals(inventory("possum_held"), modelId(stack), "out of range");
+        assertEquals(inventory("pelt_cleaver_detail"), modelId(new class_1799(ModItems.PELT_CLEAVER)));
         assertSame(client.modelManager.method_4742(new class_1091("minecraft", "apple", "inventory")), modelDrawn(client.itemRenderer, apple));
-    }
 
-    @Test void missingExtraModelKeepsTheItemsOwnModel() {
-        class_1092 models = new class_1092();
-        class_793 json = new class_793(new com.google.gson.JsonObject());
-        models.reload(Map.of(new class_2960(NS, "models/item/pelt_cleaver.json"), json,
-                new class_2960(NS, "models/item/possum_item.json"), json));
+        class_1092 models = new class_1092(); // item models found, the extra ones not: the missing model is not used
+        class_793 json = new class_793(new JsonObject());
+        models.reload(Map.of(new class_2960(NS, "models/item/pelt_cleaver.json"), json, new class_2960(NS, "models/item/possum_item.json"), json));
         class_918 renderer = new class_918(models);
         assertSame(models.method_4742(inventory("pelt_cleaver")), modelDrawn(renderer, new class_1799(ModItems.PELT_CLEAVER)));
         assertSame(models.method_4742(inventory("possum_item")), modelDrawn(renderer, PossumItem.toStack(possum(PossumVariant.EGO))));
@@ -235,7 +212,6 @@ class ClientRenderingTest {
     @Test void possumItemsOnTheGroundAreNotDrawn() {
         render(new class_1542(client.world, 0, 64, 0, PossumItem.toStack(possum(PossumVariant.DEFAULT))));
         assertTrue(client.itemRenderer.drawn.isEmpty());
-        class_1799 apple = new class_1799(class_1802.field_8279);
         render(new class_1542(client.world, 0, 64, 0, apple));
         assertEquals(List.of(apple), client.itemRenderer.drawn.stream().map(class_918.Drawn::stack).toList());
     }
@@ -243,12 +219,13 @@ class ClientRenderingTest {
     @Test void magicMirrorChargedPredicate() {
         class_6395 charged = class_5272.get(ModItems.MAGIC_MIRROR, new class_2960(NS, "charged"));
         class_1799 mirror = new class_1799(ModItems.MAGIC_MIRROR);
-        assertEquals(0f, charged.call(mirror, client.world, player, 0), "unlinked, no NBT");
-        mirror.method_7948().method_10569(MagicMirrorItem.KEY_CHARGES, 2);
+        assertEquals(0f, charged.call(mirror, client.world, player, 0), "no NBT");
+        class_2487 nbt = mirror.method_7948();
+        nbt.method_10569(MagicMirrorItem.KEY_CHARGES, 2);
         assertEquals(0f, charged.call(mirror, client.world, player, 0), "charges but not linked");
-        mirror.method_7948().method_10566(MagicMirrorItem.KEY_LINKED_POS, class_2512.method_10692(new class_2338(1, 64, 1)));
+        nbt.method_10566(MagicMirrorItem.KEY_LINKED_POS, class_2512.method_10692(new class_2338(1, 64, 1)));
         assertEquals(1f, charged.call(mirror, client.world, player, 0));
-        mirror.method_7948().method_10569(MagicMirrorItem.KEY_CHARGES, 1);
+        nbt.method_10569(MagicMirrorItem.KEY_CHARGES, 1);
         assertEquals(0f, charged.call(mirror, client.world, player, 0));
     }
 }

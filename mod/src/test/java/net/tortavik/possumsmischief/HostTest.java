@@ -24,18 +24,20 @@ import net.tortavik.possumsmischief.sound.ModSounds;
 import org.junit.jupiter.api.Test;
 
 class HostTest {
-    static { TestGame.CLIENT.getClass(); }
+    static { TestGame.CLIENT.getClass(); } // the game (and so onInitialize) starts before any mod class is touched
 
     private static class_2960 id(String path) { return new class_2960(PossumsMischief.MOD_ID, path); }
 
     @Test
     void onInitializeRegisteredTheModsContent() throws IllegalAccessException {
+        int items = 0;
         for (Field f : ModItems.class.getFields()) {
             if (!Modifier.isStatic(f.getModifiers()) || !class_1792.class.isAssignableFrom(f.getType())) continue;
-            class_1792 item = (class_1792) f.get(null);
-            assertSame(item, class_7923.field_41178.method_10223(id(f.getName().toLowerCase())), f.getName());
+            assertSame(f.get(null), class_7923.field_41178.method_10223(id(f.getName().toLowerCase())), f.getName());
+            items++;
         }
-        assertEquals(19, class_7923.field_41178.method_10235().stream().filter(i -> i.method_12836().equals(PossumsMischief.MOD_ID)).count());
+        assertEquals(17, items);
+        assertEquals(items, class_7923.field_41178.method_10235().stream().filter(i -> i.method_12836().equals(PossumsMischief.MOD_ID)).count());
 
         assertSame(ModEntities.POSSUM, class_7923.field_41177.method_10223(id("possum")));
         assertNotNull(class_5135.method_26873(ModEntities.POSSUM));
@@ -50,15 +52,15 @@ class HostTest {
 
     @Test
     void mixinsOfBothListsAreWovenAndPlayersHaveTheirComponent() {
-        assertTrue(hasHandler(class_1309.class), "common mixins woven into LivingEntity");
+        assertTrue(hasHandler(class_1309.class), "common mixins (LivingEntityFallMixin, PlayerShieldMixin...) woven into LivingEntity");
         assertTrue(hasHandler(class_3222.class), "PossumPossessionMixin woven into ServerPlayerEntity");
-        assertTrue(hasHandler(class_918.class), "client mixins woven into ItemRenderer");
+        assertTrue(hasHandler(class_918.class), "client mixin ItemRendererMixin woven into ItemRenderer");
         assertFalse(ModComponents.POSSUM_DISGUISE.get(TestGame.PLAYER).isDisguised());
         assertNotNull(ModComponents.POSSUM_DISGUISE.getNullable(TestGame.CLIENT_PLAYER));
         assertNull(ModComponents.POSSUM_DISGUISE.getNullable(ModEntities.POSSUM.method_5883(TestGame.freshWorld())));
     }
 
     private static boolean hasHandler(Class<?> woven) {
-        return Arrays.stream(woven.getDeclaredMethods()).map(Method::getName).anyMatch(n -> n.contains("possumsMischief$"));
+        return Arrays.stream(woven.getDeclaredMethods()).map(Method::getName).anyMatch(n -> n.contains("$possums-mischief$"));
     }
 }

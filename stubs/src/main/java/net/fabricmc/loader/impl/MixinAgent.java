@@ -1,4 +1,4 @@
-// Stand-in for Fabric Loader's mixin bootstrap (Knot): a Java agent that starts the real Mixin and weaves net/minecraft/ classes.
+// Stand-in for Fabric Loader's mixin bootstrap (Knot): a Java agent that starts the real Mixin and weaves the game's (net/minecraft/) and the mod's classes.
 package net.fabricmc.loader.impl;
 
 import java.lang.instrument.ClassFileTransformer;
@@ -34,7 +34,8 @@ public final class MixinAgent {
         inst.addTransformer(new ClassFileTransformer() {
             @Override
             public byte[] transform(ClassLoader loader, String name, Class<?> redefined, ProtectionDomain domain, byte[] bytes) {
-                if (name == null || !name.startsWith("net/minecraft/")) return null;
+                // the game and the mod (as Knot does): mixins' synthetic inner classes (enum switch maps) are made public there
+                if (name == null || !(name.startsWith("net/minecraft/") || name.startsWith("net/tortavik/"))) return null;
                 try {
                     return transformer.transformClassBytes(name.replace('/', '.'), name.replace('/', '.'), bytes);
                 } catch (Throwable t) { // the JVM would swallow it and load the class unwoven: crash like the game does

@@ -22,6 +22,7 @@ public class Main {
         list("Entity types", class_7923.field_41177, mod);
         list("Status effects", class_7923.field_41174, mod);
         list("Sounds", class_7923.field_41172, mod);
+        list("Enchantments", class_7923.field_41176, mod);
 
         class_3218 world = client.server.getOverworld();
         class_3222 player = client.server.getPlayers().get(0);
