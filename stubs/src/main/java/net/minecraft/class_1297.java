@@ -24,6 +24,7 @@ public abstract class class_1297 implements class_5568, class_1275 {
     private float standingEyeHeight;
     private class_1297 vehicle;
     private final List<class_1297> passengers = new ArrayList<>();
+    private boolean componentsAttached;
 
     protected class_1297(class_1299<? extends class_1297> type, class_1937 world) {
         this.type = type;
@@ -31,7 +32,11 @@ public abstract class class_1297 implements class_5568, class_1275 {
         this.dimensions = type.method_18386();
         this.method_5693();
         this.standingEyeHeight = method_18379(class_4050.field_18076, dimensions);
+        this.componentsAttached = true;
     }
+
+    /** Cardinal Components attaches an entity's components at the end of Entity's constructor: a lookup before fails. */
+    public boolean componentsAttached() { return componentsAttached; }
 
     protected void method_5693() { }
     protected float method_18379(class_4050 pose, class_4048 dims) { return dims.field_18068 * 0.85f; }

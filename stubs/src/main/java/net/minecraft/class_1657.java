@@ -117,6 +117,14 @@ public abstract class class_1657 extends class_1309 {
 
     public class_1799 method_6047() { return method_5998(class_1268.field_5808); }
 
+    /** Breaking a block (ServerPlayerInteractionManager.tryBreakBlock): the block goes, then the main-hand item's postMine. */
+    public void breakBlock(class_2338 pos) {
+        class_2680 state = method_37908().method_8320(pos);
+        method_37908().method_8501(pos, class_2246.field_10124.method_9564());
+        class_1799 stack = method_6047();
+        if (!stack.method_7960() && stack.method_7909().method_7879(stack, method_37908(), state, pos, this)) method_7259(class_3468.field_15372.method_14956(stack.method_7909()));
+    }
+
     // ---- rewards, messages, stats ----
     public boolean method_7270(class_1799 stack) { return inventory.method_7394(stack); }
 

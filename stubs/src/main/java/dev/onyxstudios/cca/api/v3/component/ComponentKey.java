@@ -41,6 +41,7 @@ public final class ComponentKey<C extends Component> {
 
     public C getNullable(Object provider) {
         if (!(provider instanceof class_1657 player) || playerFactory == null) return null;
+        if (!player.componentsAttached()) throw new NullPointerException("the entity's component container is not attached yet (it is at the end of Entity's constructor)");
         return components.computeIfAbsent(player, p -> playerFactory.apply(player));
     }
 
