@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 class_124 (net.minecraft.util.Formatting): plain host-game state for the mod's calls.
+// Stand-in for Minecraft 1.20.1 class_124 (net.minecraft.util.Formatting).
 package net.minecraft;
 
 public enum class_124 {

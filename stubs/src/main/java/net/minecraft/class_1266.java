@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 class_1266 (net.minecraft.world.LocalDifficulty): plain host-game state for the mod's calls.
+// Stand-in for Minecraft 1.20.1 class_1266 (net.minecraft.world.LocalDifficulty).
 package net.minecraft;
 
 public class class_1266 {

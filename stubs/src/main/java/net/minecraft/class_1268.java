@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 class_1268 (net.minecraft.util.Hand): plain host-game state for the mod's calls.
+// Stand-in for Minecraft 1.20.1 class_1268 (net.minecraft.util.Hand).
 package net.minecraft;
 
 public enum class_1268 {

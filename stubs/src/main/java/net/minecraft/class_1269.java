@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 class_1269 (net.minecraft.util.ActionResult): plain host-game state for the mod's calls.
+// Stand-in for Minecraft 1.20.1 class_1269 (net.minecraft.util.ActionResult).
 package net.minecraft;
 
 public enum class_1269 {

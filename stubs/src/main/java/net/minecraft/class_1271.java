@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 class_1271 (net.minecraft.util.TypedActionResult): plain host-game state for the mod's calls.
+// Stand-in for Minecraft 1.20.1 class_1271 (net.minecraft.util.TypedActionResult).
 package net.minecraft;
 
 public class class_1271<T> {

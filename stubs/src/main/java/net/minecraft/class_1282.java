@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 class_1282 (net.minecraft.entity.damage.DamageSource): plain host-game state for the mod's calls.
+// Stand-in for Minecraft 1.20.1 class_1282 (net.minecraft.entity.damage.DamageSource).
 package net.minecraft;
 
 public class class_1282 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 class_1293 (net.minecraft.entity.effect.StatusEffectInstance): plain host-game state for the mod's calls.
+// Stand-in for Minecraft 1.20.1 class_1293 (net.minecraft.entity.effect.StatusEffectInstance).
 package net.minecraft;
 
 public class class_1293 {

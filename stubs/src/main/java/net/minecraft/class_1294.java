@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 class_1294 (net.minecraft.entity.effect.StatusEffects): plain host-game state for the mod's calls.
+// Stand-in for Minecraft 1.20.1 class_1294 (net.minecraft.entity.effect.StatusEffects).
 package net.minecraft;
 
 public class class_1294 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 class_1296 (net.minecraft.entity.passive.PassiveEntity): plain host-game state for the mod's calls.
+// Stand-in for Minecraft 1.20.1 class_1296 (net.minecraft.entity.passive.PassiveEntity).
 package net.minecraft;
 
 public abstract class class_1296 extends class_1314 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 class_1299 (net.minecraft.entity.EntityType): plain host-game state for the mod's calls.
+// Stand-in for Minecraft 1.20.1 class_1299 (net.minecraft.entity.EntityType).
 package net.minecraft;
 
 public class class_1299<T extends class_1297> {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 class_1304 (net.minecraft.entity.EquipmentSlot): plain host-game state for the mod's calls.
+// Stand-in for Minecraft 1.20.1 class_1304 (net.minecraft.entity.EquipmentSlot).
 package net.minecraft;
 
 public enum class_1304 {

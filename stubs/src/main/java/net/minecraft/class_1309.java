@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 class_1309 (net.minecraft.entity.LivingEntity): plain host-game state for the mod's calls.
+// Stand-in for Minecraft 1.20.1 class_1309 (net.minecraft.entity.LivingEntity).
 package net.minecraft;
 
 import java.util.ArrayList;

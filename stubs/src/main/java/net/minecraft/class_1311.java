@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 class_1311 (net.minecraft.entity.SpawnGroup): plain host-game state for the mod's calls.
+// Stand-in for Minecraft 1.20.1 class_1311 (net.minecraft.entity.SpawnGroup).
 package net.minecraft;
 
 public enum class_1311 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 class_1314 (unmapped): plain host-game state for the mod's calls.
+// Stand-in for Minecraft 1.20.1 class_1314 (net.minecraft.entity.mob.PathAwareEntity).
 package net.minecraft;
 
 public abstract class class_1314 extends class_1308 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 class_1317 (net.minecraft.entity.SpawnRestriction): plain host-game state for the mod's calls.
+// Stand-in for Minecraft 1.20.1 class_1317 (net.minecraft.entity.SpawnRestriction).
 package net.minecraft;
 
 import java.util.HashMap;

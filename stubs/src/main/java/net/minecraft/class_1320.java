@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 class_1320 (unmapped): plain host-game state for the mod's calls.
+// Stand-in for Minecraft 1.20.1 class_1320 (net.minecraft.entity.attribute.EntityAttribute).
 package net.minecraft;
 
 public class class_1320 {

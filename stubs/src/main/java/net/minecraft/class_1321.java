@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 class_1321 (net.minecraft.entity.passive.TameableEntity): plain host-game state for the mod's calls.
+// Stand-in for Minecraft 1.20.1 class_1321 (net.minecraft.entity.passive.TameableEntity).
 package net.minecraft;
 
 import java.util.UUID;

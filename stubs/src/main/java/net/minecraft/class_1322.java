@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 class_1322 (net.minecraft.entity.attribute.EntityAttributeModifier): plain host-game state for the mod's calls.
+// Stand-in for Minecraft 1.20.1 class_1322 (net.minecraft.entity.attribute.EntityAttributeModifier).
 package net.minecraft;
 
 import java.util.UUID;

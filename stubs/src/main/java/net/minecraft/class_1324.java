@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 class_1324 (net.minecraft.entity.attribute.EntityAttributeInstance): plain host-game state for the mod's calls.
+// Stand-in for Minecraft 1.20.1 class_1324 (net.minecraft.entity.attribute.EntityAttributeInstance).
 package net.minecraft;
 
 import java.util.LinkedHashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 class_1350 (net.minecraft.entity.ai.goal.FollowOwnerGoal): plain host-game state for the mod's calls.
+// Stand-in for Minecraft 1.20.1 class_1350 (net.minecraft.entity.ai.goal.FollowOwnerGoal).
 package net.minecraft;
 
 import java.util.EnumSet;

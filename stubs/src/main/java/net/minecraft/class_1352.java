@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 class_1352 (net.minecraft.entity.ai.goal.Goal): plain host-game state for the mod's calls.
+// Stand-in for Minecraft 1.20.1 class_1352 (net.minecraft.entity.ai.goal.Goal).
 package net.minecraft;
 
 import java.util.EnumSet;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 class_1361 (net.minecraft.entity.ai.goal.LookAtEntityGoal): plain host-game state for the mod's calls.
+// Stand-in for Minecraft 1.20.1 class_1361 (net.minecraft.entity.ai.goal.LookAtEntityGoal).
 package net.minecraft;
 
 import java.util.EnumSet;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 class_1376 (net.minecraft.entity.ai.goal.LookAroundGoal): plain host-game state for the mod's calls.
+// Stand-in for Minecraft 1.20.1 class_1376 (net.minecraft.entity.ai.goal.LookAroundGoal).
 package net.minecraft;
 
 import java.util.EnumSet;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 class_1391 (net.minecraft.entity.ai.goal.TemptGoal): plain host-game state for the mod's calls.
+// Stand-in for Minecraft 1.20.1 class_1391 (net.minecraft.entity.ai.goal.TemptGoal).
 package net.minecraft;
 
 import java.util.EnumSet;

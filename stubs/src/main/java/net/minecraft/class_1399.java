@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 class_1399 (net.minecraft.entity.ai.goal.RevengeGoal): plain host-game state for the mod's calls.
+// Stand-in for Minecraft 1.20.1 class_1399 (net.minecraft.entity.ai.goal.RevengeGoal).
 package net.minecraft;
 
 public class class_1399 extends class_1352 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 class_1408 (net.minecraft.entity.ai.pathing.EntityNavigation): plain host-game state for the mod's calls.
+// Stand-in for Minecraft 1.20.1 class_1408 (net.minecraft.entity.ai.pathing.EntityNavigation).
 package net.minecraft;
 
 public class class_1408 {

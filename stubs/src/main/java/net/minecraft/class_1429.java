@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 class_1429 (net.minecraft.entity.passive.AnimalEntity): plain host-game state for the mod's calls.
+// Stand-in for Minecraft 1.20.1 class_1429 (net.minecraft.entity.passive.AnimalEntity).
 package net.minecraft;
 
 public abstract class class_1429 extends class_1296 {

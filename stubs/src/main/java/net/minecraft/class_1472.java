@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 class_1472 (net.minecraft.entity.passive.SheepEntity): plain host-game state for the mod's calls.
+// Stand-in for Minecraft 1.20.1 class_1472 (net.minecraft.entity.passive.SheepEntity).
 package net.minecraft;
 
 public class class_1472 extends class_1429 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 class_1542 (net.minecraft.entity.ItemEntity): plain host-game state for the mod's calls.
+// Stand-in for Minecraft 1.20.1 class_1542 (net.minecraft.entity.ItemEntity).
 package net.minecraft;
 
 public class class_1542 extends class_1297 {

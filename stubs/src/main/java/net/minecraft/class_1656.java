@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 class_1656 (net.minecraft.entity.player.PlayerAbilities): plain host-game state for the mod's calls.
+// Stand-in for Minecraft 1.20.1 class_1656 (net.minecraft.entity.player.PlayerAbilities).
 package net.minecraft;
 
 public class class_1656 {

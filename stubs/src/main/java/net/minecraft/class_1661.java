@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 class_1661 (net.minecraft.entity.player.PlayerInventory): plain host-game state for the mod's calls.
+// Stand-in for Minecraft 1.20.1 class_1661 (net.minecraft.entity.player.PlayerInventory).
 package net.minecraft;
 
 public class class_1661 implements class_1263 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 class_1675 (net.minecraft.entity.projectile.ProjectileUtil): plain host-game state for the mod's calls.
+// Stand-in for Minecraft 1.20.1 class_1675 (net.minecraft.entity.projectile.ProjectileUtil).
 package net.minecraft;
 
 import java.util.function.Predicate;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 class_1703 (net.minecraft.screen.ScreenHandler): plain host-game state for the mod's calls.
+// Stand-in for Minecraft 1.20.1 class_1703 (net.minecraft.screen.ScreenHandler).
 package net.minecraft;
 
 public abstract class class_1703 {

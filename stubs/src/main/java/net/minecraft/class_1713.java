@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 class_1713 (net.minecraft.screen.slot.SlotActionType): plain host-game state for the mod's calls.
+// Stand-in for Minecraft 1.20.1 class_1713 (net.minecraft.screen.slot.SlotActionType).
 package net.minecraft;
 
 public enum class_1713 {

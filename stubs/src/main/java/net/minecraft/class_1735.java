@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 class_1735 (net.minecraft.screen.slot.Slot): plain host-game state for the mod's calls.
+// Stand-in for Minecraft 1.20.1 class_1735 (net.minecraft.screen.slot.Slot).
 package net.minecraft;
 
 public class class_1735 {

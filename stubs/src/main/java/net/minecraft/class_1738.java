@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 class_1738 (net.minecraft.item.ArmorItem): plain host-game state for the mod's calls.
+// Stand-in for Minecraft 1.20.1 class_1738 (net.minecraft.item.ArmorItem).
 package net.minecraft;
 
 public class class_1738 extends class_1792 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 class_1792 (net.minecraft.item.Item): plain host-game state for the mod's calls.
+// Stand-in for Minecraft 1.20.1 class_1792 (net.minecraft.item.Item).
 package net.minecraft;
 
 import java.util.List;

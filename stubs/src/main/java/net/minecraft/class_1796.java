@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 class_1796 (net.minecraft.entity.player.ItemCooldownManager): plain host-game state for the mod's calls.
+// Stand-in for Minecraft 1.20.1 class_1796 (net.minecraft.entity.player.ItemCooldownManager).
 package net.minecraft;
 
 import java.util.HashMap;

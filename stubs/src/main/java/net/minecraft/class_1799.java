@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 class_1799 (net.minecraft.item.ItemStack): plain host-game state for the mod's calls.
+// Stand-in for Minecraft 1.20.1 class_1799 (net.minecraft.item.ItemStack).
 package net.minecraft;
 
 import java.util.function.Consumer;

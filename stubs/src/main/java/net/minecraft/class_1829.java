@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 class_1829 (net.minecraft.item.SwordItem): plain host-game state for the mod's calls.
+// Stand-in for Minecraft 1.20.1 class_1829 (net.minecraft.item.SwordItem).
 package net.minecraft;
 
 public class class_1829 extends class_1831 {

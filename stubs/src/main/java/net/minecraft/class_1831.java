@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 class_1831 (unmapped): plain host-game state for the mod's calls.
+// Stand-in for Minecraft 1.20.1 class_1831 (net.minecraft.item.ToolItem).
 package net.minecraft;
 
 public class class_1831 extends class_1792 {

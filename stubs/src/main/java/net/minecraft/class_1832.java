@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 class_1832 (unmapped): plain host-game state for the mod's calls.
+// Stand-in for Minecraft 1.20.1 class_1832 (net.minecraft.item.ToolMaterial).
 package net.minecraft;
 
 public interface class_1832 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 class_1834 (net.minecraft.item.ToolMaterials): plain host-game state for the mod's calls.
+// Stand-in for Minecraft 1.20.1 class_1834 (net.minecraft.item.ToolMaterials).
 package net.minecraft;
 
 public enum class_1834 implements class_1832 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 class_1836 (net.minecraft.client.item.TooltipContext): plain host-game state for the mod's calls.
+// Stand-in for Minecraft 1.20.1 class_1836 (net.minecraft.client.item.TooltipContext).
 package net.minecraft;
 
 public interface class_1836 {

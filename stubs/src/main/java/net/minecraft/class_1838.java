@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 class_1838 (net.minecraft.item.ItemUsageContext): plain host-game state for the mod's calls.
+// Stand-in for Minecraft 1.20.1 class_1838 (net.minecraft.item.ItemUsageContext).
 package net.minecraft;
 
 public class class_1838 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 class_1856 (net.minecraft.recipe.Ingredient): plain host-game state for the mod's calls.
+// Stand-in for Minecraft 1.20.1 class_1856 (net.minecraft.recipe.Ingredient).
 package net.minecraft;
 
 import java.util.List;

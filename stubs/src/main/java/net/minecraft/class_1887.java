@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 class_1887 (net.minecraft.enchantment.Enchantment): plain host-game state for the mod's calls.
+// Stand-in for Minecraft 1.20.1 class_1887 (net.minecraft.enchantment.Enchantment).
 package net.minecraft;
 
 public abstract class class_1887 {

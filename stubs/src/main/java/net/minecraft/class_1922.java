@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 class_1922 (net.minecraft.world.BlockView): plain host-game state for the mod's calls.
+// Stand-in for Minecraft 1.20.1 class_1922 (net.minecraft.world.BlockView).
 package net.minecraft;
 
 public interface class_1922 {

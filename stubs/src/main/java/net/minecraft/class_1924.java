@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 class_1924 (net.minecraft.world.EntityView): plain host-game state for the mod's calls.
+// Stand-in for Minecraft 1.20.1 class_1924 (net.minecraft.world.EntityView).
 package net.minecraft;
 
 public interface class_1924 {

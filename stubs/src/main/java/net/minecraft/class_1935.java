@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 class_1935 (unmapped): plain host-game state for the mod's calls.
+// Stand-in for Minecraft 1.20.1 class_1935 (net.minecraft.item.ItemConvertible).
 package net.minecraft;
 
 public interface class_1935 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 class_1936 (net.minecraft.world.WorldAccess): plain host-game state for the mod's calls.
+// Stand-in for Minecraft 1.20.1 class_1936 (net.minecraft.world.WorldAccess).
 package net.minecraft;
 
 public interface class_1936 extends class_4538, class_1924, class_1945 {

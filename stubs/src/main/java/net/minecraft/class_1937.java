@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 class_1937 (net.minecraft.world.World): plain host-game state for the mod's calls.
+// Stand-in for Minecraft 1.20.1 class_1937 (net.minecraft.world.World).
 package net.minecraft;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 class_1945 (net.minecraft.world.ModifiableWorld): plain host-game state for the mod's calls.
+// Stand-in for Minecraft 1.20.1 class_1945 (net.minecraft.world.ModifiableWorld).
 package net.minecraft;
 
 public interface class_1945 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 class_1972 (net.minecraft.world.biome.BiomeKeys): plain host-game state for the mod's calls.
+// Stand-in for Minecraft 1.20.1 class_1972 (net.minecraft.world.biome.BiomeKeys).
 package net.minecraft;
 
 public class class_1972 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 class_2246 (net.minecraft.block.Blocks): plain host-game state for the mod's calls.
+// Stand-in for Minecraft 1.20.1 class_2246 (net.minecraft.block.Blocks).
 package net.minecraft;
 
 public class class_2246 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 class_2248 (unmapped): plain host-game state for the mod's calls.
+// Stand-in for Minecraft 1.20.1 class_2248 (net.minecraft.block.Block).
 package net.minecraft;
 
 public class class_2248 {

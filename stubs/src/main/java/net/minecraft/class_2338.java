@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 class_2338 (net.minecraft.util.math.BlockPos): plain host-game state for the mod's calls.
+// Stand-in for Minecraft 1.20.1 class_2338 (net.minecraft.util.math.BlockPos).
 package net.minecraft;
 
 public class class_2338 extends class_2382 {

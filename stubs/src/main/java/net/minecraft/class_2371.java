@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 class_2371 (unmapped): plain host-game state for the mod's calls.
+// Stand-in for Minecraft 1.20.1 class_2371 (net.minecraft.util.collection.DefaultedList).
 package net.minecraft;
 
 public class class_2371<E> extends java.util.AbstractList<E> {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 class_2378 (net.minecraft.registry.Registry): plain host-game state for the mod's calls.
+// Stand-in for Minecraft 1.20.1 class_2378 (net.minecraft.registry.Registry).
 package net.minecraft;
 
 public interface class_2378<T> extends Iterable<T> {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 class_238 (net.minecraft.util.math.Box): plain host-game state for the mod's calls.
+// Stand-in for Minecraft 1.20.1 class_238 (net.minecraft.util.math.Box).
 package net.minecraft;
 
 public class class_238 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 class_2382 (net.minecraft.util.math.Vec3i): plain host-game state for the mod's calls.
+// Stand-in for Minecraft 1.20.1 class_2382 (net.minecraft.util.math.Vec3i).
 package net.minecraft;
 
 public class class_2382 {

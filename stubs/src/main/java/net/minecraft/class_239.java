@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 class_239 (net.minecraft.util.hit.HitResult): plain host-game state for the mod's calls.
+// Stand-in for Minecraft 1.20.1 class_239 (net.minecraft.util.hit.HitResult).
 package net.minecraft;
 
 public class class_239 {

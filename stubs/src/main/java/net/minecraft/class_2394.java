@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 class_2394 (unmapped): plain host-game state for the mod's calls.
+// Stand-in for Minecraft 1.20.1 class_2394 (net.minecraft.particle.ParticleEffect).
 package net.minecraft;
 
 public interface class_2394 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 class_243 (net.minecraft.util.math.Vec3d): plain host-game state for the mod's calls.
+// Stand-in for Minecraft 1.20.1 class_243 (net.minecraft.util.math.Vec3d).
 package net.minecraft;
 
 public class class_243 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 class_2499 (net.minecraft.nbt.NbtList): plain host-game state for the mod's calls.
+// Stand-in for Minecraft 1.20.1 class_2499 (net.minecraft.nbt.NbtList).
 package net.minecraft;
 
 import java.util.ArrayList;

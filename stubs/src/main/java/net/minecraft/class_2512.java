@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 class_2512 (net.minecraft.nbt.NbtHelper): plain host-game state for the mod's calls.
+// Stand-in for Minecraft 1.20.1 class_2512 (net.minecraft.nbt.NbtHelper).
 package net.minecraft;
 
 public class class_2512 {

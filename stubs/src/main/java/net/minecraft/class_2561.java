@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 class_2561 (net.minecraft.text.Text): plain host-game state for the mod's calls.
+// Stand-in for Minecraft 1.20.1 class_2561 (net.minecraft.text.Text).
 package net.minecraft;
 
 public interface class_2561 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 class_2688 (net.minecraft.state.State): plain host-game state for the mod's calls.
+// Stand-in for Minecraft 1.20.1 class_2688 (net.minecraft.state.State).
 package net.minecraft;
 
 import java.util.LinkedHashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 class_2746 (unmapped): plain host-game state for the mod's calls.
+// Stand-in for Minecraft 1.20.1 class_2746 (net.minecraft.state.property.BooleanProperty).
 package net.minecraft;
 
 public class class_2746 extends class_2769<Boolean> {

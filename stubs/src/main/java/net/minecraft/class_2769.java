@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 class_2769 (unmapped): plain host-game state for the mod's calls.
+// Stand-in for Minecraft 1.20.1 class_2769 (net.minecraft.state.property.Property).
 package net.minecraft;
 
 public class class_2769<T extends Comparable<T>> {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 class_2941 (unmapped): plain host-game state for the mod's calls.
+// Stand-in for Minecraft 1.20.1 class_2941 (net.minecraft.entity.data.TrackedDataHandler).
 package net.minecraft;
 
 public interface class_2941<T> {

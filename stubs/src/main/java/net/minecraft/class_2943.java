@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 class_2943 (net.minecraft.entity.data.TrackedDataHandlerRegistry): plain host-game state for the mod's calls.
+// Stand-in for Minecraft 1.20.1 class_2943 (net.minecraft.entity.data.TrackedDataHandlerRegistry).
 package net.minecraft;
 
 public class class_2943 {

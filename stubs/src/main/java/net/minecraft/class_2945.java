@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 class_2945 (net.minecraft.entity.data.DataTracker): plain host-game state for the mod's calls.
+// Stand-in for Minecraft 1.20.1 class_2945 (net.minecraft.entity.data.DataTracker).
 package net.minecraft;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 class_2960 (net.minecraft.util.Identifier): plain host-game state for the mod's calls.
+// Stand-in for Minecraft 1.20.1 class_2960 (net.minecraft.util.Identifier).
 package net.minecraft;
 
 public class class_2960 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 class_3218 (net.minecraft.server.world.ServerWorld): plain host-game state for the mod's calls.
+// Stand-in for Minecraft 1.20.1 class_3218 (net.minecraft.server.world.ServerWorld).
 package net.minecraft;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 class_3222 (net.minecraft.server.network.ServerPlayerEntity): plain host-game state for the mod's calls.
+// Stand-in for Minecraft 1.20.1 class_3222 (net.minecraft.server.network.ServerPlayerEntity).
 package net.minecraft;
 
 public class class_3222 extends class_1657 {

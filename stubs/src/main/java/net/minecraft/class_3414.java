@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 class_3414 (net.minecraft.sound.SoundEvent): plain host-game state for the mod's calls.
+// Stand-in for Minecraft 1.20.1 class_3414 (net.minecraft.sound.SoundEvent).
 package net.minecraft;
 
 public class class_3414 {

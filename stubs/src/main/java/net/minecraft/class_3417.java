@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 class_3417 (net.minecraft.sound.SoundEvents): plain host-game state for the mod's calls.
+// Stand-in for Minecraft 1.20.1 class_3417 (net.minecraft.sound.SoundEvents).
 package net.minecraft;
 
 public class class_3417 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 class_3419 (net.minecraft.sound.SoundCategory): plain host-game state for the mod's calls.
+// Stand-in for Minecraft 1.20.1 class_3419 (net.minecraft.sound.SoundCategory).
 package net.minecraft;
 
 public enum class_3419 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 class_3448 (net.minecraft.stat.StatType): plain host-game state for the mod's calls.
+// Stand-in for Minecraft 1.20.1 class_3448 (net.minecraft.stat.StatType).
 package net.minecraft;
 
 public class class_3448<T> {

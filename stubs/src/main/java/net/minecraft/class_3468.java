@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 class_3468 (net.minecraft.stat.Stats): plain host-game state for the mod's calls.
+// Stand-in for Minecraft 1.20.1 class_3468 (net.minecraft.stat.Stats).
 package net.minecraft;
 
 public class class_3468 {

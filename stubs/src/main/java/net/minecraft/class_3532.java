@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 class_3532 (net.minecraft.util.math.MathHelper): plain host-game state for the mod's calls.
+// Stand-in for Minecraft 1.20.1 class_3532 (net.minecraft.util.math.MathHelper).
 package net.minecraft;
 
 public class class_3532 {

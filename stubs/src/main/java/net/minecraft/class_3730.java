@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 class_3730 (net.minecraft.entity.SpawnReason): plain host-game state for the mod's calls.
+// Stand-in for Minecraft 1.20.1 class_3730 (net.minecraft.entity.SpawnReason).
 package net.minecraft;
 
 public enum class_3730 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 class_3887 (net.minecraft.client.render.entity.feature.FeatureRenderer): plain host-game state for the mod's calls.
+// Stand-in for Minecraft 1.20.1 class_3887 (net.minecraft.client.render.entity.feature.FeatureRenderer).
 package net.minecraft;
 
 public abstract class class_3887<T extends class_1297, M> {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 class_3922 (net.minecraft.block.CampfireBlock): plain host-game state for the mod's calls.
+// Stand-in for Minecraft 1.20.1 class_3922 (net.minecraft.block.CampfireBlock).
 package net.minecraft;
 
 public class class_3922 extends class_2248 {

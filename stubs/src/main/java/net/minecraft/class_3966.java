@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 class_3966 (net.minecraft.util.hit.EntityHitResult): plain host-game state for the mod's calls.
+// Stand-in for Minecraft 1.20.1 class_3966 (net.minecraft.util.hit.EntityHitResult).
 package net.minecraft;
 
 public class class_3966 extends class_239 {

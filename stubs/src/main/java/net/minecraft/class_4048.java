@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 class_4048 (net.minecraft.entity.EntityDimensions): plain host-game state for the mod's calls.
+// Stand-in for Minecraft 1.20.1 class_4048 (net.minecraft.entity.EntityDimensions).
 package net.minecraft;
 
 public class class_4048 {

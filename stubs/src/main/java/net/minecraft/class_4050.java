@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 class_4050 (net.minecraft.entity.EntityPose): plain host-game state for the mod's calls.
+// Stand-in for Minecraft 1.20.1 class_4050 (net.minecraft.entity.EntityPose).
 package net.minecraft;
 
 public enum class_4050 {

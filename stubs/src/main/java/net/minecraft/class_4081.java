@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 class_4081 (net.minecraft.entity.effect.StatusEffectCategory): plain host-game state for the mod's calls.
+// Stand-in for Minecraft 1.20.1 class_4081 (net.minecraft.entity.effect.StatusEffectCategory).
 package net.minecraft;
 
 public enum class_4081 {

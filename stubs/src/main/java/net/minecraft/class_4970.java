@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 class_4970 (net.minecraft.block.AbstractBlock): plain host-game state for the mod's calls.
+// Stand-in for Minecraft 1.20.1 class_4970 (net.minecraft.block.AbstractBlock).
 package net.minecraft;
 
 public abstract class class_4970 {

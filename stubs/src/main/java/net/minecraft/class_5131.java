@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 class_5131 (net.minecraft.entity.attribute.AttributeContainer): plain host-game state for the mod's calls.
+// Stand-in for Minecraft 1.20.1 class_5131 (net.minecraft.entity.attribute.AttributeContainer).
 package net.minecraft;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 class_5132 (net.minecraft.entity.attribute.DefaultAttributeContainer): plain host-game state for the mod's calls.
+// Stand-in for Minecraft 1.20.1 class_5132 (net.minecraft.entity.attribute.DefaultAttributeContainer).
 package net.minecraft;
 
 import java.util.LinkedHashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 class_5134 (net.minecraft.entity.attribute.EntityAttributes): plain host-game state for the mod's calls.
+// Stand-in for Minecraft 1.20.1 class_5134 (net.minecraft.entity.attribute.EntityAttributes).
 package net.minecraft;
 
 public class class_5134 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 class_5250 (net.minecraft.text.MutableText): plain host-game state for the mod's calls.
+// Stand-in for Minecraft 1.20.1 class_5250 (net.minecraft.text.MutableText).
 package net.minecraft;
 
 import java.util.ArrayList;

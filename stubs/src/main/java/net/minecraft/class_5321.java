@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 class_5321 (net.minecraft.registry.RegistryKey): plain host-game state for the mod's calls.
+// Stand-in for Minecraft 1.20.1 class_5321 (net.minecraft.registry.RegistryKey).
 package net.minecraft;
 
 public class class_5321<T> {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 class_5532 (net.minecraft.entity.ai.NoPenaltyTargeting): plain host-game state for the mod's calls.
+// Stand-in for Minecraft 1.20.1 class_5532 (net.minecraft.entity.ai.NoPenaltyTargeting).
 package net.minecraft;
 
 public class class_5532 {

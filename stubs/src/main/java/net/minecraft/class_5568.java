@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 class_5568 (net.minecraft.world.entity.EntityLike): plain host-game state for the mod's calls.
+// Stand-in for Minecraft 1.20.1 class_5568 (net.minecraft.world.entity.EntityLike).
 package net.minecraft;
 
 public interface class_5568 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 class_5819 (net.minecraft.util.math.random.Random): plain host-game state for the mod's calls.
+// Stand-in for Minecraft 1.20.1 class_5819 (net.minecraft.util.math.random.Random).
 package net.minecraft;
 
 public class class_5819 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 class_6025 (net.minecraft.entity.Tameable): plain host-game state for the mod's calls.
+// Stand-in for Minecraft 1.20.1 class_6025 (net.minecraft.entity.Tameable).
 package net.minecraft;
 
 public interface class_6025 {

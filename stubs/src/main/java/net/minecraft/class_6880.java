@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 class_6880 (net.minecraft.registry.entry.RegistryEntry): plain host-game state for the mod's calls.
+// Stand-in for Minecraft 1.20.1 class_6880 (net.minecraft.registry.entry.RegistryEntry).
 package net.minecraft;
 
 public interface class_6880<T> {

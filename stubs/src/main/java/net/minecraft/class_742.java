@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 class_742 (net.minecraft.client.network.AbstractClientPlayerEntity): plain host-game state for the mod's calls.
+// Stand-in for Minecraft 1.20.1 class_742 (net.minecraft.client.network.AbstractClientPlayerEntity).
 package net.minecraft;
 
 public abstract class class_742 extends class_1657 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 class_746 (net.minecraft.client.network.ClientPlayerEntity): plain host-game state for the mod's calls.
+// Stand-in for Minecraft 1.20.1 class_746 (net.minecraft.client.network.ClientPlayerEntity).
 package net.minecraft;
 
 public class class_746 extends class_742 {

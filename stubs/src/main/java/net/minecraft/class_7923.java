@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 class_7923 (net.minecraft.registry.Registries): plain host-game state for the mod's calls.
+// Stand-in for Minecraft 1.20.1 class_7923 (net.minecraft.registry.Registries).
 package net.minecraft;
 
 public class class_7923 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 class_8080 (net.minecraft.entity.LimbAnimator): plain host-game state for the mod's calls.
+// Stand-in for Minecraft 1.20.1 class_8080 (net.minecraft.entity.LimbAnimator).
 package net.minecraft;
 
 public class class_8080 {

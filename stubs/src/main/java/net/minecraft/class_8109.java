@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 class_8109 (net.minecraft.entity.damage.DamageSources): plain host-game state for the mod's calls.
+// Stand-in for Minecraft 1.20.1 class_8109 (net.minecraft.entity.damage.DamageSources).
 package net.minecraft;
 
 public class class_8109 {

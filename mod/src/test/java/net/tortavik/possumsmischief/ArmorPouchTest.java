@@ -73,9 +73,12 @@ class ArmorPouchTest {
 
     @Test void release() {
         class_1799 pouch = new class_1799(POSSUM_POUCH_GOLD);
-        var caught = List.of(possum(owner), possum(owner));
-        caught.get(0).method_24346(true);
-        caught.forEach(p -> use(pouch, p));
+        var caught = new ArrayList<PossumEntity>();
+        for (int i = 0; i < 10; i++) {
+            caught.add(possum(owner));
+            caught.get(i).method_24346(true);
+            use(pouch, caught.get(i));
+        }
         owner.method_5660(false);
         assertEquals(field_5812, owner.interactItem(MAIN));
         for (PossumEntity p : caught) {

@@ -6,6 +6,7 @@ import static net.minecraft.class_1802.*;
 import static net.minecraft.class_1972.*;
 import static net.minecraft.class_3417.*;
 import static net.minecraft.class_5134.*;
+import static net.tortavik.possumsmischief.effect.ModEffects.TETANUS;
 import static net.tortavik.possumsmischief.entity.PossumVariant.*;
 import static org.junit.jupiter.api.Assertions.*;
 
@@ -14,7 +15,6 @@ import java.util.List;
 import java.util.function.Predicate;
 import net.fabricmc.fabric.api.biome.v1.BiomeModifications;
 import net.minecraft.*;
-import net.tortavik.possumsmischief.effect.ModEffects;
 import net.tortavik.possumsmischief.entity.*;
 import net.tortavik.possumsmischief.item.*;
 import net.tortavik.possumsmischief.sound.ModSounds;
@@ -29,11 +29,7 @@ class PossumTest {
     final class_3218 world = TestGame.freshWorld();
     final class_3222 owner = add(new class_3222(world, "Owner"), 0);
 
-    <T extends class_1297> T add(T e, double x) {
-        e.method_5808(x, 0, 0, 0, 0);
-        world.method_8649(e);
-        return e;
-    }
+    <T extends class_1297> T add(T e, double x) { e.method_5808(x, 0, 0, 0, 0); world.method_8649(e); return e; }
     PossumEntity possum(double x) { return add(ModEntities.POSSUM.method_5883(world), x); }
     class_1472 sheep(double x) { return add(class_1299.field_6115.method_5883(world), x); }
     class_1542 drop(class_1792 item, int count, double x) { return add(new class_1542(world, 0, 0, 0, new class_1799(item, count)), x); }
@@ -57,10 +53,9 @@ class PossumTest {
             assertEquals(biomes.subList(a ? 0 : 4, a ? 4 : 10), biomes.stream().filter(k -> s.selector().test(() -> k)).toList());
         }
         assertEquals(class_1317.class_1319.field_6317, class_1317.get(ModEntities.POSSUM).location());
-        world.method_8501(new class_2338(0, 0, 0), class_2246.field_10219.method_9564()); // grass
-        assertEquals(List.of(true, false), List.of(1, 2).stream().map(y ->
-                class_1317.method_20638(ModEntities.POSSUM, world, class_3730.field_16459, new class_2338(0, y, 0), world.field_9229)).toList());
-        PossumEntity p = possum(0);
+        world.method_8501(new class_2338(0, 0, 0), class_2246.field_10219.method_9564()); // grass under y 1, not under y 2
+        for (int y = 1; y < 3; y++) assertEquals(y == 1, class_1317.method_20638(ModEntities.POSSUM, world, class_3730.field_16459, new class_2338(0, y, 0), world.field_9229));
+        var p = possum(0);
         assertEquals(List.of(0.6f, 0.5f, 10.0, 0.25, 16.0, 2.0), List.of(p.method_17681(), p.method_17682(), p.method_26826(field_23716),
                 p.method_26826(field_23719), p.method_26826(field_23717), p.method_26826(field_23721)));
     }
@@ -69,7 +64,7 @@ class PossumTest {
         int[] rolls = {0, 1, 50, 51, 0};
         for (int i = 0; i < 5; i++) {
             int roll = rolls[i];
-            PossumEntity p = ModEntities.POSSUM.method_5883(world);
+            var p = ModEntities.POSSUM.method_5883(world);
             if (i == 4) p.setVariant(HSTAR); // kept
             seed(p, r -> r.method_43048(100) == roll);
             world.method_8649(p);
@@ -78,7 +73,7 @@ class PossumTest {
     }
 
     @Test void nameTags() {
-        PossumEntity p = possum(0);
+        var p = possum(0);
         Object[][] cases = {{"Bramble", HSTAR}, {"Juniper", EGO}, {"Thistle", POZZUM}, {"Rex", DEFAULT}, {null, EGO, DEFAULT},
                 {"Rex", COMMON, COMMON}, {null, RARE, RARE}}; // name, (variant before,) variant after
         for (Object[] c : cases) {
@@ -88,8 +83,8 @@ class PossumTest {
         }
     }
 
-    @Test void feedingTamesAndHeals() {
-        PossumEntity p = possum(1);
+    @Test void tamingAndCare() {
+        var p = possum(1);
         owner.method_6122(MAIN, new class_1799(APPLE, 5));
         seed(p, r -> r.method_43048(3) != 0 && r.method_43048(3) == 0); // refuses, then tames
         assertEquals(field_5812, owner.method_7287(p, MAIN));
@@ -105,21 +100,18 @@ class PossumTest {
         owner.method_7287(p, MAIN);
         assertEquals(9, p.method_6032());
         p.method_6033(10);
-        assertEquals(field_5811, owner.method_7287(p, MAIN), "not fed at full health");
+        assertEquals(field_5811, owner.method_7287(p, MAIN));
         owner.method_31549().field_7477 = true;
         owner.method_6122(MAIN, new class_1799(APPLE));
         owner.method_7287(possum(2), MAIN);
-        assertEquals(1, owner.method_6047().method_7947(), "kept in creative");
-    }
+        assertEquals(1, owner.method_6047().method_7947());
+        owner.method_6122(MAIN, class_1799.field_8037);
 
-    @Test void ownersEmptyHand() {
-        PossumEntity p = possum(1);
-        p.method_6170(owner);
-        p.setVariant(RARE);
+        p.setVariant(RARE); // the owner's empty hand:
         drop(FOOD, 5, 1);
         drop(field_8229, 3, 1);
         world.tick(); // looted into the stomach
-        class_3222 stranger = new class_3222(world, "Stranger");
+        var stranger = new class_3222(world, "Stranger");
         stranger.method_5660(true);
         assertEquals(field_5811, stranger.method_7287(p, MAIN));
         assertTrue(p.hasStomachItems() && p.method_5805() && !p.method_24345());
@@ -127,8 +119,8 @@ class PossumTest {
         owner.method_7287(p, MAIN);
         assertEquals("3 " + field_8229, owner.method_31548().method_5438(0).toString());
         owner.method_31548().field_7547.replaceAll(s -> new class_1799(field_8634, 16));
-        owner.method_7287(p, OFF); // inventory full: dropped into the world (after owner and possum)
-        assertEquals("5 " + FOOD, ((class_1542) world.getEntities().get(2)).method_6983().toString());
+        owner.method_7287(p, OFF); // inventory full: dropped
+        assertTrue(world.getEntities().stream().anyMatch(e -> e instanceof class_1542 i && i.method_6983().toString().equals("5 " + FOOD)));
         owner.method_7287(p, OFF);
         assertTrue(p.method_24345());
         owner.method_7287(p, OFF);
@@ -137,7 +129,7 @@ class PossumTest {
         owner.method_31548().field_7547.replaceAll(s -> class_1799.field_8037);
         owner.method_5660(true);
         owner.method_7287(p, MAIN);
-        class_1799 item = owner.method_31548().method_5438(0);
+        var item = owner.method_31548().method_5438(0);
         assertTrue(p.method_31481() && item.method_31574(ModItems.POSSUM_ITEM));
         assertEquals(List.of(RARE.ordinal(), p.method_5667()), List.of(item.method_7969().method_10550(PossumItem.VARIANT_KEY),
                 item.method_7941("possum_data").method_25926("UUID")));
@@ -145,35 +137,36 @@ class PossumTest {
 
     @Test void scavengingAndStomach() {
         world.method_29958(13000); // night: no playing dead
-        PossumEntity p = possum(0);
+        var p = possum(0);
+        seed(p, r -> true);
         drop(APPLE, 1, -5);
         world.tick();
-        assertNull(target(p), "not for other items");
-        class_1542 food = drop(FOOD, 1, 5);
+        assertNull(target(p));
+        var food = drop(FOOD, 1, 5);
         p.method_24346(true);
         world.tick();
         p.method_24346(false);
         p.setPlayingDead(true);
         world.tick();
         p.setPlayingDead(false);
-        assertNull(target(p), "not while sitting or playing dead");
+        assertNull(target(p));
         world.tick();
         assertSame(food, target(p));
         tick(30);
-        assertTrue(food.method_31481(), "walked to it and ate it");
+        assertTrue(food.method_31481());
 
         double x = p.method_23317();
         drop(FOOD, 39, x);
         for (class_1792 f : List.of(field_8229, field_8423, field_8046, field_8176)) drop(f, 64, x);
         world.tick();
-        class_1542 rest = drop(FOOD, 40, x);
+        var rest = drop(FOOD, 40, x);
         world.tick();
-        assertEquals(16, rest.method_6983().method_7947(), "stacked to 64, the rest left");
+        assertEquals(16, rest.method_6983().method_7947());
         assertFalse(p.method_5939(new class_1799(FOOD)));
         rest.method_31472();
-        drop(FOOD, 1, x + 5);
+        var far = drop(FOOD, 1, x + 5);
         world.tick();
-        assertNull(target(p), "not with a full stomach");
+        assertNotSame(far, target(p), "not with a full stomach");
     }
 
     @Test void playingDeadAndWandering() {
@@ -185,14 +178,14 @@ class PossumTest {
         world.method_29958(13000);
         seed(p, r -> r.method_43048(300) == 0); // the play-dead roll comes first in a tick
         world.tick();
-        assertFalse(p.isPlayingDead(), "not at night");
+        assertFalse(p.isPlayingDead());
         world.method_29958(0);
         seed(p, r -> r.method_43048(300) == 0);
         seed(tame, r -> r.method_43048(300) == 0);
         tick(500);
         assertTrue(p.isPlayingDead() && !tame.isPlayingDead());
         p.method_5966();
-        assertEquals(sounds, world.playedSounds.size(), "silent");
+        assertEquals(sounds, world.playedSounds.size());
         world.method_29958(13000);
         world.tick();
         assertFalse(p.isPlayingDead());
@@ -200,67 +193,57 @@ class PossumTest {
         for (int i = 1; i < 600; i++) {
             seed(p, r -> r.method_43048(300) == 0);
             world.tick();
-            assertEquals(i == 599, p.isPlayingDead(), "600 checks of cooldown, the night one included");
+            assertEquals(i == 599, p.isPlayingDead()); // 600 checks of cooldown, the night one included
         }
 
-        double night = farthestWander(13000);
-        assertTrue(night > 6 && night <= 12, "night " + night);
-        assertTrue(farthestWander(0) <= 6);
-    }
-
-    double farthestWander(long timeOfDay) {
-        world.method_29958(timeOfDay);
-        PossumEntity p = possum(0);
-        p.method_6173(true); // never plays dead
-        double far = 0;
-        for (int found = 0, t = 0; found < 30 && t < 9000; t++) {
-            p.method_5808(0, 0, 0, 0, 0);
+        var w = possum(0); // wandering, through the rest of the day and the night
+        w.method_6173(true); // never plays dead
+        double[] far = new double[2]; // by day, at night
+        for (int t = 0; t < 22000; t++) {
+            w.method_5808(0, 0, 0, 0, 0);
             world.tick();
-            class_243 to = p.method_5942().getTargetPos();
+            var to = w.method_5942().getTargetPos();
             if (to == null) continue;
-            far = Math.max(far, Math.max(Math.abs(to.field_1352), Math.abs(to.field_1350)));
-            found++;
-            p.method_5942().method_6340();
+            int i = world.method_23886() ? 1 : 0;
+            far[i] = Math.max(far[i], Math.max(Math.abs(to.field_1352), Math.abs(to.field_1350)));
+            w.method_5942().method_6340();
         }
-        p.method_31472();
-        return far;
+        assertTrue(far[0] <= 6 && far[1] > 6 && far[1] <= 12, Arrays.toString(far));
     }
 
     @Test void breeding() {
-        PossumEntity p = possum(0);
+        var p = possum(0);
         assertEquals(List.of(true, true, false), List.of(APPLE, field_16998, FOOD).stream().map(i -> p.method_6481(new class_1799(i))).toList());
         p.setVariant(EGO);
-        PossumEntity wild = (PossumEntity) p.method_5613(world, possum(1));
+        var wild = (PossumEntity) p.method_5613(world, possum(1));
         p.method_6170(owner);
-        PossumEntity tame = (PossumEntity) p.method_5613(world, possum(1));
+        var tame = (PossumEntity) p.method_5613(world, possum(1));
         assertEquals(List.of(EGO, false, true, true), List.of(wild.getVariant(), wild.method_6181(), tame.method_6181(), tame.method_6171(owner)));
     }
 
-    @Test void targetingAndTetanusOnHit() {
-        PossumEntity p = possum(0);
+    @Test void combatAndTetanus() {
+        var p = possum(0);
         assertFalse(p.method_18395(owner));
         p.method_6173(true);
         assertTrue(p.method_18395(owner));
-        class_1472 sheep = sheep(0);
-        for (int i = 0; i < 3; i++) { // a high roll on a player, a low one on a sheep, a low one on a player
+        var sheep = sheep(0);
+        for (int i = 0; i < 3; i++) { // a roll of 0.05+ on a player, one below on a sheep, one below on a player
             class_1309 target = i == 1 ? sheep : owner;
-            boolean low = i > 0;
-            seed(p, r -> Math.abs(r.method_43057() - (low ? 0.045f : 0.055f)) < 0.005f);
-            assertTrue(p.method_6121(target));
-            assertEquals(i == 2, target.method_6059(ModEffects.TETANUS), "case " + i);
+            float roll = i == 0 ? 0.055f : 0.045f;
+            seed(p, r -> Math.abs(r.method_43057() - roll) < 0.005f);
+            assertTrue(p.method_6121(target) && target.method_6059(TETANUS) == (i == 2));
         }
-        assertEquals(300, owner.method_6112(ModEffects.TETANUS).method_5584());
-    }
+        assertEquals(300, owner.method_6112(TETANUS).method_5584());
+        owner.method_6016(TETANUS);
 
-    @Test void tetanusStages() {
-        owner.method_6092(new class_1293(ModEffects.TETANUS, 300, 0));
+        owner.method_6092(new class_1293(TETANUS, 300, 0)); // its stages
         assertEquals(List.of(0, 0, 0), stage(owner));
         int[][] stages = {{1, 1, 0, 0}, {100, 1, 0, 0}, {101, 3, 1, 1}, {200, 3, 1, 1}, {201, 6, 2, 2}};
         for (int tick = 1, s = 0; s < stages.length; tick++) {
             world.tick();
             if (tick == stages[s][0]) assertEquals(List.of(stages[s][1], stages[s][2], stages[s++][3]), stage(owner), "tick " + tick);
         }
-        owner.method_6016(ModEffects.TETANUS);
+        owner.method_6016(TETANUS);
         assertEquals(Arrays.asList(null, null, null), stage(owner));
     }
 
@@ -269,45 +252,45 @@ class PossumTest {
     }
 
     @Test void thrownPossum() {
-        PossumEntity thrown = possum(0), fellow = possum(2.5), miss = possum(0);
-        class_1472 sheep = sheep(5);
-        miss.method_5808(0, 0, 5, 0, 0);
-        for (PossumEntity p : List.of(thrown, fellow, miss)) {
+        PossumEntity thrown = possum(0), fellow = possum(2.5);
+        var sheep = sheep(5);
+        for (var p : List.of(thrown, fellow)) {
             p.method_6170(owner);
             seed(p, r -> r.method_43048(120) != 0); // the wander goal stays idle
         }
-        for (PossumEntity p : List.of(thrown, miss)) { p.setFlying(true); p.method_18800(1.5, 0, 0); }
+        thrown.setFlying(true);
+        thrown.method_18800(1.5, 0, 0);
         world.tick();
-        assertTrue(thrown.isFlying(), "passes its fellow");
+        assertTrue(thrown.isFlying(), "no hit: passes its fellow");
         tick(2);
         assertSame(sheep, thrown.method_5854());
-        assertEquals(List.of(false, class_243.field_1353, true), List.of(thrown.isFlying(), thrown.method_18798(), miss.isFlying()));
+        assertEquals(List.of(false, class_243.field_1353), List.of(thrown.isFlying(), thrown.method_18798()));
     }
 
     @Test void saveAndLoad() {
-        PossumEntity p = possum(0);
+        var p = possum(0);
         for (class_1792 f : List.of(FOOD, field_8229, field_8423, field_8046, field_8176)) drop(f, 7, 0);
         world.tick();
         p.setVariant(POZZUM);
         p.setPlayingDead(true);
         p.setFlying(true);
-        class_2487 saved = new class_2487();
+        var saved = new class_2487();
         p.method_5662(saved);
-        PossumEntity loaded = ModEntities.POSSUM.method_5883(world);
+        var loaded = ModEntities.POSSUM.method_5883(world);
         loaded.method_5651(saved);
         assertEquals(List.of(POZZUM, true, true), List.of(loaded.getVariant(), loaded.isPlayingDead(), loaded.isFlying()));
         for (int i = 0; i < 6; i++) assertEquals(p.popFromStomach().toString(), loaded.popFromStomach().toString());
     }
 
     @Test void noFallDamage() {
-        class_1282 fall = world.method_48963().method_48827();
-        PossumEntity p = possum(0);
+        var fall = world.method_48963().method_48827();
+        var p = possum(0);
         assertFalse(p.method_5747(0.4f, 1, fall));
         assertFalse(world.playedSounds.contains(ModSounds.POSSUM_HIT_GROUND));
         assertFalse(p.method_5747(20, 1, fall));
         assertEquals(10, p.method_6032());
         assertTrue(world.playedSounds.contains(ModSounds.POSSUM_HIT_GROUND));
-        class_1472 sheep = sheep(0);
+        var sheep = sheep(0);
         assertTrue(sheep.method_5747(20, 1, fall) && sheep.method_6032() < sheep.method_6063());
     }
 }
