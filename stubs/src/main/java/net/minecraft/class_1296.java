@@ -8,7 +8,6 @@ public abstract class class_1296 extends class_1314 {
 
     public abstract class_1296 method_5613(class_3218 world, class_1296 entity);
 
-    public int method_5618() { return breedingAge; }
     public void method_5614(int age) { breedingAge = age; }
     @Override public boolean method_6109() { return breedingAge < 0; }
     public void method_7217(boolean baby) { method_5614(baby ? -24000 : 0); }

@@ -1,8 +1,6 @@
 // Stand-in for Minecraft 1.20.1 class_1297 (net.minecraft.entity.Entity).
 package net.minecraft;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.UUID;
 
 public abstract class class_1297 implements class_5568, class_1275 {
@@ -23,7 +21,6 @@ public abstract class class_1297 implements class_5568, class_1275 {
     private class_4048 dimensions;
     private float standingEyeHeight;
     private class_1297 vehicle;
-    private final List<class_1297> passengers = new ArrayList<>();
     private boolean componentsAttached;
 
     protected class_1297(class_1299<? extends class_1297> type, class_1937 world) {
@@ -44,7 +41,6 @@ public abstract class class_1297 implements class_5568, class_1275 {
     public class_1299<?> method_5864() { return type; }
     public class_1937 method_37908() { return world; }
     public UUID method_5667() { return uuid; }
-    public void method_5826(UUID uuid) { this.uuid = uuid; }
 
     // ---- ticking ----
     public void method_5773() {
@@ -128,11 +124,9 @@ public abstract class class_1297 implements class_5568, class_1275 {
     public boolean method_5804(class_1297 entity) {
         if (entity == this || vehicle != null) return false;
         vehicle = entity;
-        entity.passengers.add(this);
         return true;
     }
     public class_1297 method_5854() { return vehicle; }
-    public List<class_1297> method_5685() { return passengers; }
 
     public boolean method_5643(class_1282 source, float amount) { return false; }
     public boolean method_5747(float fallDistance, float damageMultiplier, class_1282 source) { return false; }

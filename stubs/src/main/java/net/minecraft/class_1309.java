@@ -85,8 +85,6 @@ public abstract class class_1309 extends class_1297 {
         itemUseTimeLeft = stack.method_7935();
     }
     public boolean method_6115() { return !activeItemStack.method_7960(); }
-    public class_1799 method_6030() { return activeItemStack; }
-    public int method_6014() { return itemUseTimeLeft; }
     /** The use key released early (LivingEntity.stopUsingItem). */
     public void method_6075() {
         if (method_6115()) activeItemStack.method_7925(method_37908(), this, itemUseTimeLeft);
@@ -147,7 +145,6 @@ public abstract class class_1309 extends class_1297 {
     }
 
     // ---- attributes ----
-    public class_5131 method_6127() { return attributes; }
     public class_1324 method_5996(class_1320 attribute) { return attributes.method_26842(attribute); }
     public double method_26825(class_1320 attribute) { return method_5996(attribute).method_6194(); }
     public double method_26826(class_1320 attribute) { return method_5996(attribute).method_6201(); }

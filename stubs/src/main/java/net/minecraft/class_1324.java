@@ -19,7 +19,6 @@ public class class_1324 {
     public void method_26835(class_1322 modifier) {
         if (modifiers.putIfAbsent(modifier.method_6189(), modifier) != null) throw new IllegalArgumentException("Modifier is already applied on this attribute!");
     }
-    public java.util.Collection<class_1322> method_6195() { return modifiers.values(); }
 
     public double method_6194() {
         double d = baseValue;

@@ -9,14 +9,12 @@ import java.util.Map;
 
 public class class_1355 {
     /** A goal with its priority and whether it is running (PrioritizedGoal). */
-    public static final class Prioritized {
-        public final int priority;
-        public final class_1352 goal;
+    private static final class Prioritized {
+        final int priority;
+        final class_1352 goal;
         boolean running;
 
         Prioritized(int priority, class_1352 goal) { this.priority = priority; this.goal = goal; }
-
-        public boolean isRunning() { return running; }
     }
 
     private final List<Prioritized> goals = new ArrayList<>();
@@ -26,8 +24,6 @@ public class class_1355 {
         goals.add(new Prioritized(priority, goal));
         goals.sort(Comparator.comparingInt(g -> g.priority));
     }
-
-    public List<Prioritized> getGoals() { return goals; }
 
     /** Stops goals that should not continue, starts the ones that can by priority, then ticks the running ones. */
     public void tick() {

@@ -12,7 +12,6 @@ public abstract class class_1657 extends class_1309 {
         class_5135.register(class_1299.field_6097, class_1309.method_26827().method_26868(class_5134.field_23719, 0.1).method_26868(class_5134.field_23721, 1.0).method_26866());
     }
 
-    private final String name;
     private final class_1661 inventory = new class_1661(this);
     private final class_1656 abilities = new class_1656();
     private final class_1796 itemCooldownManager = new class_1796();
@@ -24,11 +23,9 @@ public abstract class class_1657 extends class_1309 {
 
     protected class_1657(class_1937 world, String name) {
         super(class_1299.field_6097, world);
-        this.name = name;
         this.uuid = UUID.nameUUIDFromBytes(("OfflinePlayer:" + name).getBytes(java.nio.charset.StandardCharsets.UTF_8));
     }
 
-    public String getNameString() { return name; }
 
     @Override
     public void method_5773() {

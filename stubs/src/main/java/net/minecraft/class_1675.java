@@ -4,9 +4,9 @@ package net.minecraft;
 import java.util.function.Predicate;
 
 public class class_1675 {
-    /** The nearest entity whose box the entity's path this tick (its position to position plus velocity) enters, else a miss at the end of the path. */
+    /** The nearest entity whose box the entity's path this tick (its position to position plus velocity) enters, else a miss. */
     public static class_239 method_49997(class_1297 entity, Predicate<class_1297> predicate) {
-        class_243 from = entity.method_19538(), v = entity.method_18798(), to = from.method_1019(v);
+        class_243 from = entity.method_19538(), v = entity.method_18798();
         class_238 swept = entity.method_5829().method_1009(Math.abs(v.field_1352), Math.abs(v.field_1351), Math.abs(v.field_1350)).method_1014(1.0);
         class_1297 hit = null;
         double best = Double.MAX_VALUE;
@@ -14,7 +14,7 @@ public class class_1675 {
             double t = entry(other.method_5829().method_1014(0.3), from, v);
             if (t >= 0 && t < best) { best = t; hit = other; }
         }
-        return hit != null ? new class_3966(hit) : new class_239(to, class_239.class_240.field_1333);
+        return hit != null ? new class_3966(hit) : new class_239(class_239.class_240.field_1333);
     }
 
     /** Where (0..1) the segment from + t * d enters the box; -1 when it starts inside or misses. */

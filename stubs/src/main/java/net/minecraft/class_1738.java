@@ -13,7 +13,6 @@ public class class_1738 extends class_1792 {
 
     public class_1741 method_7686() { return material; }
     public class_1738.class_8051 method_48398() { return type; }
-    public class_1304 method_7685() { return type.method_48399(); }
     public int method_7687() { return material.method_48403(type); }
     public float method_26353() { return material.method_7700(); }
 

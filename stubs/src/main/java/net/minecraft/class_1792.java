@@ -29,7 +29,6 @@ public class class_1792 implements class_1935 {
     public boolean method_7873(class_1799 stack, class_1309 target, class_1309 attacker) { return false; }
     public boolean method_7879(class_1799 stack, class_1937 world, class_2680 state, class_2338 pos, class_1309 miner) { return false; }
     public void method_7851(class_1799 stack, class_1937 world, List<class_2561> tooltip, class_1836 context) { }
-    public int method_7837() { return 0; }
 
     @Override public String toString() { return String.valueOf(class_7923.field_41178.method_10221(this)); }
 

@@ -8,8 +8,6 @@ public abstract class class_1887 {
 
     protected class_1887(class_1887.class_1888 rarity, class_1886 target, class_1304[] slotTypes) { this.rarity = rarity; this.field_9083 = target; this.slotTypes = slotTypes; }
 
-    public class_1887.class_1888 method_8186() { return rarity; }
-    public int method_8183() { return 1; }
     public boolean method_8192(class_1799 stack) { return field_9083.method_8177(stack.method_7909()); }
 
     public enum class_1888 {

@@ -54,7 +54,6 @@ public abstract class class_1937 implements class_1936 {
 
     public boolean method_8608() { return field_9236; }
     public long method_8510() { return time; }
-    public long method_8532() { return timeOfDay; }
     public void method_29958(long timeOfDay) { this.timeOfDay = timeOfDay; }
     public boolean method_23886() { long t = timeOfDay % 24000L; return t >= 13000L && t < 23000L; }
     public class_5321<class_1937> method_27983() { return registryKey; }

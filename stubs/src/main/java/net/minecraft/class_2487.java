@@ -10,7 +10,6 @@ public class class_2487 implements class_2520 {
 
     public byte method_10711() { return 10; }
     public class_2487 method_10707() { class_2487 c = new class_2487(); c.method_10543(this); return c; }
-    public java.util.Set<String> method_10541() { return entries.keySet(); }
 
     private static Object copyOf(Object v) {
         if (v instanceof class_2520 e) return e.method_10707();

@@ -7,7 +7,6 @@ public class class_304 {
 
     public class_304(String translationKey) { this.translationKey = translationKey; }
 
-    public String getTranslationKey() { return translationKey; }
     /** What the keyboard does: down on press, up on release. */
     public void setPressed(boolean pressed) { this.pressed = pressed; }
     public boolean method_1434() { return pressed; }

@@ -15,7 +15,6 @@ public class class_3218 extends class_1937 implements class_5425 {
     public class_3218(MinecraftServer server) { this(server, class_1937.field_25179); }
     public class_3218(MinecraftServer server, class_5321<class_1937> key) { super(false, key); this.server = server; }
 
-    public MinecraftServer method_8503() { return server; }
 
     @Override
     public boolean method_8649(class_1297 entity) {

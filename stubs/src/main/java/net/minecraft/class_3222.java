@@ -3,7 +3,6 @@ package net.minecraft;
 
 public class class_3222 extends class_1657 {
     private class_1297 cameraEntity = this;
-    private boolean disconnected;
 
     public class_3222(class_3218 world, String name) { super(world, name); }
 
@@ -15,11 +14,9 @@ public class class_3222 extends class_1657 {
     public class_3218 method_51469() { return (class_3218) method_37908(); }
     public class_1297 method_14242() { return cameraEntity; }
     public void method_14224(class_1297 entity) { this.cameraEntity = entity == null ? this : entity; }
-    public boolean isDisconnected() { return disconnected; }
 
     /** The connection closed: the player leaves the world. */
     public void method_14231() {
-        disconnected = true;
         method_31472();
     }
 

@@ -6,6 +6,5 @@ public abstract class class_4970 {
         protected class_4971(class_2248 block, java.util.Map<class_2769<?>, Comparable<?>> entries) { super(block, entries); }
 
         public boolean method_27852(class_2248 block) { return owner == block; }
-        public class_2248 method_26204() { return owner; }
     }
 }

@@ -17,7 +17,6 @@ public class class_5250 implements class_2561 {
 
     /** The translation key, or null for literal text. */
     public String getKey() { return key; }
-    public Object[] getArgs() { return args; }
 
     public String getString() {
         StringBuilder sb = new StringBuilder(key == null ? literal : translate());

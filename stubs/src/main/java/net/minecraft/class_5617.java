@@ -21,7 +21,5 @@ public interface class_5617<T extends class_1297> {
 
         public class_898 getRenderDispatcher() { return renderDispatcher; }
         public class_918 getItemRenderer() { return itemRenderer; }
-        public class_759 getHeldItemRenderer() { return heldItemRenderer; }
-        public class_327 getTextRenderer() { return textRenderer; }
     }
 }

@@ -6,6 +6,4 @@ public class class_8080 {
     private float pos;
 
     public void method_48568(float speed, float multiplier) { this.speed += (Math.min(speed * 4.0f, 1.0f) - this.speed) * multiplier; this.pos += this.speed; }
-    public float method_48566() { return speed; }
-    public float method_48569() { return pos; }
 }

@@ -14,7 +14,6 @@ public class MinecraftServer {
     private final List<class_3222> players = new CopyOnWriteArrayList<>();
     private class_3218 overworld;
     private boolean onThread;
-    private int ticks;
 
     public MinecraftServer() { method_3735(); }
 
@@ -23,7 +22,6 @@ public class MinecraftServer {
 
     public class_3218 getOverworld() { return overworld; }
     public List<class_3222> getPlayers() { return players; }
-    public int getTicks() { return ticks; }
 
     public class_3222 getPlayer(UUID uuid) {
         for (class_3222 player : players) if (player.method_5667().equals(uuid)) return player;
@@ -57,7 +55,6 @@ public class MinecraftServer {
         try {
             for (Runnable task; (task = tasks.poll()) != null; ) task.run();
             overworld.tick();
-            ticks++;
         } finally {
             onThread = false;
         }

@@ -20,7 +20,6 @@ public class AnimationController<T extends GeoAnimatable> {
 
     public String getName() { return name; }
 
-    public int getTransitionLength() { return transitionLength; }
 
     public RawAnimation getCurrentRawAnimation() { return currentRawAnimation; }
 

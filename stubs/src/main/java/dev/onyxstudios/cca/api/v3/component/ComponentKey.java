@@ -25,7 +25,6 @@ public final class ComponentKey<C extends Component> {
 
     ComponentKey(class_2960 id, Class<C> componentClass) { this.id = id; this.componentClass = componentClass; }
 
-    public class_2960 getId() { return id; }
     public RespawnCopyStrategy<? super C> getRespawnStrategy() { return respawnStrategy; }
 
     public void registerForPlayers(Function<class_1657, ? extends C> factory, RespawnCopyStrategy<? super C> strategy) {
