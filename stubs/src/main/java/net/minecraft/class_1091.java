@@ -16,7 +16,6 @@ public class class_1091 {
 
     public String method_12836() { return namespace; }
     public String method_12832() { return path; }
-    public String method_4740() { return variant; }
 
     @Override public String toString() { return namespace + ":" + path + "#" + variant; }
     @Override public boolean equals(Object o) {

@@ -7,7 +7,6 @@ public class class_1291 {
 
     public class_1291(class_4081 category, int color) { this.category = category; this.color = color; }
 
-    public class_4081 method_18792() { return category; }
     public boolean method_5552(int duration, int amplifier) { return false; }
     public void method_5572(class_1309 entity, int amplifier) { }
     /** The base effect has no attribute modifiers to apply or remove. */

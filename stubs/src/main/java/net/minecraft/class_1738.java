@@ -17,12 +17,6 @@ public class class_1738 extends class_1792 {
     public float method_26353() { return material.method_7700(); }
 
     public enum class_8051 {
-        field_41934(class_1304.field_6169), field_41935(class_1304.field_6174), field_41936(class_1304.field_6172), field_41937(class_1304.field_6166);
-
-        private final class_1304 slot;
-
-        class_8051(class_1304 slot) { this.slot = slot; }
-
-        public class_1304 method_48399() { return slot; }
+        field_41934, field_41935, field_41936, field_41937;
     }
 }

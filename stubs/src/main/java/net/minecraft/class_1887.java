@@ -11,6 +11,6 @@ public abstract class class_1887 {
     public boolean method_8192(class_1799 stack) { return field_9083.method_8177(stack.method_7909()); }
 
     public enum class_1888 {
-        field_9087, field_9090, field_9088, field_9091;
+        field_9087, field_9090, field_9088;
     }
 }
