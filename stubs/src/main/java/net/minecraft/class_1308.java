@@ -10,6 +10,7 @@ public abstract class class_1308 extends class_1309 {
     private class_1309 target;
     private boolean canPickUpLoot;
     private boolean aiDisabled;
+    private int ambientSoundChance;
 
     protected class_1308(class_1299<? extends class_1308> type, class_1937 world) {
         super(type, world);
@@ -19,6 +20,16 @@ public abstract class class_1308 extends class_1309 {
     public static class_5132.class_5133 method_26828() { return class_1309.method_26827().method_26868(class_5134.field_23717, 16.0).method_26867(class_5134.field_23721); }
 
     protected void method_5959() { }
+
+    /** A living mob plays its ambient sound at random, at least getMinAmbientSoundDelay ticks apart (MobEntity.baseTick). */
+    @Override
+    public void method_5773() {
+        super.method_5773();
+        if (!method_37908().field_9236 && method_5805() && field_5974.method_43048(1000) < ambientSoundChance++) {
+            ambientSoundChance = -method_5970();
+            method_5966();
+        }
+    }
 
     @Override
     protected void tickMovement() {

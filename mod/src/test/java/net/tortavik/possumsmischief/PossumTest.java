@@ -170,22 +170,24 @@ class PossumTest {
     }
 
     @Test void playingDeadAndWandering() {
-        PossumEntity p = possum(0), tame = possum(3);
-        tame.method_6173(true);
-        p.method_5966();
-        int sounds = world.playedSounds.size();
-        assertEquals(field_18056, world.playedSounds.get(sounds - 1));
+        var p = possum(0);
         world.method_29958(13000);
         seed(p, r -> r.method_43048(300) == 0); // the play-dead roll comes first in a tick
-        world.tick();
+        tick(300);
         assertFalse(p.isPlayingDead());
+        assertTrue(world.playedSounds.contains(field_18056), "its ambient sound, at random");
         world.method_29958(0);
+        var tame = possum(3);
+        tame.method_6173(true);
         seed(p, r -> r.method_43048(300) == 0);
         seed(tame, r -> r.method_43048(300) == 0);
         tick(500);
         assertTrue(p.isPlayingDead() && !tame.isPlayingDead());
-        p.method_5966();
-        assertEquals(sounds, world.playedSounds.size());
+        tame.method_31472();
+        int sounds = world.playedSounds.size();
+        tick(500);
+        assertTrue(p.isPlayingDead());
+        assertEquals(sounds, world.playedSounds.size(), "silent while playing dead");
         world.method_29958(13000);
         world.tick();
         assertFalse(p.isPlayingDead());
@@ -212,13 +214,22 @@ class PossumTest {
     }
 
     @Test void breeding() {
-        var p = possum(0);
-        assertEquals(List.of(true, true, false), List.of(APPLE, field_16998, FOOD).stream().map(i -> p.method_6481(new class_1799(i))).toList());
-        p.setVariant(EGO);
-        var wild = (PossumEntity) p.method_5613(world, possum(1));
-        p.method_6170(owner);
-        var tame = (PossumEntity) p.method_5613(world, possum(1));
-        assertEquals(List.of(EGO, false, true, true), List.of(wild.getVariant(), wild.method_6181(), tame.method_6181(), tame.method_6171(owner)));
+        PossumEntity a = possum(1), b = possum(2), wild = possum(-3);
+        for (var p : List.of(a, b)) { p.method_6170(owner); p.setVariant(EGO); }
+        owner.method_6122(MAIN, new class_1799(FOOD));
+        assertEquals(field_5811, owner.method_7287(a, MAIN), "a scavenger food is not a breeding item");
+        owner.method_6122(MAIN, new class_1799(APPLE, 4));
+        seed(wild, r -> r.method_43048(3) != 0);
+        for (var p : List.of(a, b, wild)) assertEquals(field_5812, owner.method_7287(p, MAIN));
+        assertEquals(List.of((byte) 18, (byte) 18, (byte) 6), world.statuses); // wild: the taming roll, no love
+        assertEquals(List.of(true, true, false), List.of(a.isInLove(), b.isInLove(), wild.isInLove()));
+        tick(100);
+        var babies = world.getEntities().stream().filter(e -> e instanceof PossumEntity p && p.method_6109()).map(e -> (PossumEntity) e).toList();
+        assertEquals(1, babies.size());
+        var baby = babies.get(0);
+        assertEquals(List.of(EGO, true, true), List.of(baby.getVariant(), baby.method_6181(), baby.method_6171(owner)));
+        assertEquals(field_5811, owner.method_7287(a, MAIN), "not again at once");
+        assertEquals(1, owner.method_6047().method_7947());
     }
 
     @Test void combatAndTetanus() {
