@@ -3,6 +3,7 @@ package net.minecraft;
 
 import java.util.ArrayList;
 import java.util.EnumMap;
+import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -10,7 +11,8 @@ public abstract class class_1309 extends class_1297 {
     private final class_5131 attributes;
     private final Map<class_1291, class_1293> activeEffects = new LinkedHashMap<>();
     private final Map<class_1304, class_1799> equipment = new EnumMap<>(class_1304.class);
-    private float health;
+    private float health, lastDamageTaken;
+    private int timeUntilRegen;
     private boolean dead;
     private class_1309 attacker, attacking;
     protected class_1799 activeItemStack = class_1799.field_8037;
@@ -43,6 +45,7 @@ public abstract class class_1309 extends class_1297 {
     public void method_5773() {
         super.method_5773();
         if (field_6235 > 0) field_6235--;
+        if (timeUntilRegen > 0) timeUntilRegen--;
         field_6220 = field_6283; field_6259 = field_6241;
         if (!method_37908().field_9236) tickStatusEffects();
         tickActiveItemStack();
@@ -116,9 +119,14 @@ public abstract class class_1309 extends class_1297 {
     public boolean method_5643(class_1282 source, float amount) {
         if (method_37908().field_9236 || dead || health <= 0) return false;
         if (amount > 0 && method_6039() && source.method_5529() != null) return false;
-        field_6235 = 10;
+        float applied = amount;
+        if (timeUntilRegen > 10) { // damage immunity after a hit: only what exceeds that hit counts
+            if (amount <= lastDamageTaken) return false;
+            applied = amount - lastDamageTaken;
+        } else { timeUntilRegen = 20; field_6235 = 10; }
+        lastDamageTaken = amount;
         if (source.method_5529() instanceof class_1309 living) attacker = living;
-        method_6033(health - amount);
+        method_6033(health - applied);
         if (health <= 0) { dead = true; method_5783(method_6002(), 1.0f, method_6017()); }
         else { class_3414 hurt = method_6011(source); if (hurt != null) method_5783(hurt, 1.0f, method_6017()); }
         return true;
@@ -163,6 +171,17 @@ public abstract class class_1309 extends class_1297 {
         class_1293 removed = activeEffects.remove(type);
         if (removed != null) type.method_5562(this, attributes, removed.method_5578());
         return removed != null;
+    }
+    /** Drinking milk (LivingEntity.clearStatusEffects): each effect's removal hook runs, then the effect goes. */
+    public boolean method_6012() {
+        if (method_37908().field_9236) return false;
+        boolean cleared = false;
+        for (Iterator<class_1293> it = activeEffects.values().iterator(); it.hasNext(); cleared = true) {
+            class_1293 instance = it.next();
+            instance.method_5579().method_5562(this, attributes, instance.method_5578());
+            it.remove();
+        }
+        return cleared;
     }
     public boolean method_6059(class_1291 type) { return activeEffects.containsKey(type); }
     public class_1293 method_6112(class_1291 type) { return activeEffects.get(type); }

@@ -124,6 +124,10 @@ class ClientRenderingTest {
         assertSame(stand, dispatcher.rendered.get(2), "one possum per player, reused");
         renderer.method_4213(player, player.method_5477(), new class_4587(), null, 0);
         assertTrue(renderer.labels.isEmpty(), "disguised: name label hidden");
+        class_746 rejoined = new class_746(new class_638(), class_310.PLAYER_NAME); // same UUID, new world
+        ModComponents.POSSUM_DISGUISE.get(rejoined).setDisguised(true);
+        render(rejoined);
+        assertSame(rejoined.method_37908(), dispatcher.rendered.get(4).method_37908(), "a possum of the new world");
     }
 
     static void hand(class_811 mode) { client.heldItemRenderer.method_3233(player, apple, mode, false, new class_4587(), null, 0); }

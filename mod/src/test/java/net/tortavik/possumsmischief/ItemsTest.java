@@ -117,6 +117,7 @@ class ItemsTest {
         class_1472 target = sheep(0, 2), side = sheep(1.5, 1.5), wide = sheep(2.5, 0.5), far = sheep(0, 5);
         p.method_7324(target);
         assertEquals(20, hp(side), "no charge: nothing extra");
+        tick(10); // past the target's damage immunity
         charge(p, 5);
         assertEquals(List.of(class_2398.field_11205), w.particles);
         assertEquals("Charge: 5/20", tooltip(sword).get(3));

@@ -133,6 +133,11 @@ class PossumTest {
         assertTrue(p.method_31481() && item.method_31574(ModItems.POSSUM_ITEM));
         assertEquals(List.of(RARE.ordinal(), p.method_5667()), List.of(item.method_7969().method_10550(PossumItem.VARIANT_KEY),
                 item.method_7941("possum_data").method_25926("UUID")));
+        var pet = possum(2);
+        pet.method_6170(owner);
+        owner.method_31548().field_7547.replaceAll(s -> new class_1799(field_8634, 16));
+        owner.method_7287(pet, OFF); // inventory full: the possum item is dropped
+        assertTrue(pet.method_31481() && world.getEntities().stream().anyMatch(e -> e instanceof class_1542 i && i.method_6983().method_31574(ModItems.POSSUM_ITEM)));
     }
 
     @Test void scavengingAndStomach() {
@@ -241,6 +246,7 @@ class PossumTest {
         for (int i = 0; i < 3; i++) { // a roll of 0.05+ on a player, one below on a sheep, one below on a player
             class_1309 target = i == 1 ? sheep : owner;
             float roll = i == 0 ? 0.055f : 0.045f;
+            tick(10); // past the last hit's damage immunity
             seed(p, r -> Math.abs(r.method_43057() - roll) < 0.005f);
             assertTrue(p.method_6121(target) && target.method_6059(TETANUS) == (i == 2));
         }
@@ -255,6 +261,9 @@ class PossumTest {
             if (tick == stages[s][0]) assertEquals(List.of(stages[s][1], stages[s][2], stages[s++][3]), stage(owner), "tick " + tick);
         }
         owner.method_6016(TETANUS);
+        assertEquals(Arrays.asList(null, null, null), stage(owner));
+        owner.method_6092(new class_1293(TETANUS, 300, 0)); // milk clears Tetanus and its stages at once
+        assertTrue(owner.method_6012() && !owner.method_6059(TETANUS));
         assertEquals(Arrays.asList(null, null, null), stage(owner));
     }
 

@@ -97,6 +97,8 @@ public class TetanusEffect extends class_1291 {
     @Override
     public void method_5562(class_1309 entity, class_5131 attributeMap, int amplifier) {
         super.method_5562(entity, attributeMap, amplifier);
+        // Tetanus still listed: all effects are being cleared at once (milk), the sub-effects with them
+        if (entity.method_6059(this)) return;
         // Clean up sub-effects when Tetanus is removed
         entity.method_6016(class_1294.field_5909);
         entity.method_6016(class_1294.field_5911);

@@ -287,7 +287,7 @@ public class PossumEntity extends class_1321 implements GeoEntity {
 
     public void turnIntoItemAndGive(class_1657 player) {
         class_1799 stack = PossumItem.toStack(this);
-        player.method_7270(stack);
+        if (!player.method_7270(stack)) player.method_7328(stack, false);
         this.method_31472();
     } // end of public void turnIntoItemAndGive
 
@@ -308,6 +308,7 @@ public class PossumEntity extends class_1321 implements GeoEntity {
         if (!this.method_6181()) {
             if (TAMING_FOODS.contains(stack.method_7909())) {
                 if (!player.method_31549().field_7477) stack.method_7934(1);
+                if (this.method_37908().field_9236) return class_1269.field_5812; // the server rolls
                 if (this.field_5974.method_43048(3) == 0) {
                     this.method_6170(player);
                     this.method_24346(false);

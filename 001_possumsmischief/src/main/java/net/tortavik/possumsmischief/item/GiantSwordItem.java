@@ -152,7 +152,9 @@ public class GiantSwordItem extends class_1829 {
             float damage = BASE_DAMAGE;
             if (target.method_6059(ModEffects.TETANUS)) damage *= (1 + TETANUS_BONUS);
             float bonus = damage - BASE_DAMAGE;
-            if (bonus > 0) target.method_5643(world.method_48963().method_48802(player), bonus);
+            // The main hit has just landed: within the target's damage immunity only what a hit
+            // deals above it counts, so the boosted total brings in the bonus
+            if (bonus > 0) target.method_5643(world.method_48963().method_48802(player), damage);
 
             performCleave(player, target, stack, world, fullCharge);
 

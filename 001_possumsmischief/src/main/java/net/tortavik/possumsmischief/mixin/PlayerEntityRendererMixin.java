@@ -40,6 +40,9 @@ public class PlayerEntityRendererMixin {
         // Cancel vanilla player render
         ci.cancel();
 
+        // Let go of dummies from a world the player has left (dimension change, rejoin)
+        DUMMY_POSSUMS.values().removeIf(existing -> existing.method_37908() != player.method_37908());
+
         PossumEntity dummy = DUMMY_POSSUMS.compute(player.method_5667(), (uuid, existing) -> {
             if (existing == null || existing.method_31481()) {
                 PossumEntity fresh = new PossumEntity(ModEntities.POSSUM, player.method_37908());

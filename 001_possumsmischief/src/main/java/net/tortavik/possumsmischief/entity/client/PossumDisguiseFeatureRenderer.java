@@ -1,12 +1,14 @@
 package net.tortavik.possumsmischief.entity.client;
 
 import net.minecraft.class_310;
+import net.minecraft.class_3532;
 import net.minecraft.class_3883;
 import net.minecraft.class_3887;
 import net.minecraft.class_4587;
 import net.minecraft.class_4597;
 import net.minecraft.class_591;
 import net.minecraft.class_742;
+import net.minecraft.class_7833;
 import net.tortavik.possumsmischief.component.ModComponents;
 import net.tortavik.possumsmischief.component.PossumDisguiseComponent;
 import net.tortavik.possumsmischief.entity.ModEntities;
@@ -66,11 +68,15 @@ public class PossumDisguiseFeatureRenderer
         dummyPossum.field_42108.method_48568(limbDistance, limbAngle);
 
         // Render the possum model at the player's position
-        // Offset Y so the possum isn't floating at eye level
+        // Undo the player model's space (raised 1.501, flipped, turned by the body yaw) so the
+        // possum stands upright at the feet and is turned once, by its own renderer
         matrices.method_22903();
 
         // Drop the render position to ground level (playerHeight → feet)
-        matrices.method_22904(0, -1.4, 0); // push down to feet level
+        matrices.method_22904(0, 1.501, 0); // push down to feet level
+        matrices.method_22905(-1, -1, 1);
+        matrices.method_22907(class_7833.field_40716.rotationDegrees(
+                class_3532.method_17821(tickDelta, player.field_6220, player.field_6283) - 180));
 
         class_310.method_1551().method_1561()
                 .method_3954(dummyPossum, 0, 0, 0,
