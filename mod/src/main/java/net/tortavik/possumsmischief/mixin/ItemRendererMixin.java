@@ -31,7 +31,7 @@ public abstract class ItemRendererMixin {
             int light, int overlay) {
 
         class_1092 modelManager =
-                ((ItemRendererAccessor) this).mccourse$getModels().method_3303();
+                ((ItemRendererAccessor) this).possumsMischief$getModels().method_3303();
 
         // --- Possum Item variant model ---
         if (stack.method_31574(ModItems.POSSUM_ITEM)) {
