@@ -172,8 +172,7 @@ public class PossumDisguiseComponent implements AutoSyncedComponent {
         }
         // Clear the main inventory
         for (int i = 0; i < 36; i++) inv.method_5447(i, class_1799.field_8037);
-        class_1799 pelt = class_1799.field_8037;
-        inv.method_5447(0, pelt);
+        inv.method_5447(0, class_1799.field_8037);
         inv.field_7545 = 0;
     }
 

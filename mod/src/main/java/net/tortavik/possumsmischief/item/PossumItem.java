@@ -96,7 +96,7 @@ public class PossumItem extends class_1792 {
     }
 
     public static PossumEntity spawnFromStack(class_1937 world, class_1799 stack, class_1657 user) {
-        PossumEntity possum = (PossumEntity) ModEntities.POSSUM.method_5883(world);
+        PossumEntity possum = ModEntities.POSSUM.method_5883(world);
         if (possum == null) return null;
 
         // Restore full entity NBT (includes Stomach)

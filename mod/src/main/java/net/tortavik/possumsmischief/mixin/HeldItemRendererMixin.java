@@ -6,7 +6,6 @@ import net.minecraft.class_1937;
 import net.minecraft.class_310;
 import net.minecraft.class_4587;
 import net.minecraft.class_4597;
-import net.minecraft.class_742;
 import net.minecraft.class_746;
 import net.minecraft.class_759;
 import net.minecraft.class_7833;
@@ -84,8 +83,8 @@ public class HeldItemRendererMixin {
         matrices.method_22907(class_7833.field_40718.rotationDegrees(isRight ? -25f : 25f));
         matrices.method_22907(class_7833.field_40714.rotationDegrees(-15f));
 
-        PossumEntity dummy = possumsMischief$getDummy(((class_742) (Object) player).method_37908());
-        dummy.field_6012 = ((class_742) (Object) player).field_6012;
+        PossumEntity dummy = possumsMischief$getDummy(player.method_37908());
+        dummy.field_6012 = player.field_6012;
 
         class_310.method_1551().method_1561()
                 .method_3954(dummy, 0, 0, 0, 0f, 1f, matrices, vertexConsumers, light);

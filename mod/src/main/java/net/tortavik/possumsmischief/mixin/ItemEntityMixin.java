@@ -21,7 +21,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 public abstract class ItemEntityMixin extends class_1297 {
 
     public ItemEntityMixin(class_1299<?> type, class_1937 world) {
-        super((class_1299<?>) type, world);
+        super(type, world);
     }
 
     @Shadow
