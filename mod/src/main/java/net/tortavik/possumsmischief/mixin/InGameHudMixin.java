@@ -9,6 +9,7 @@ import net.minecraft.class_329;
 import net.minecraft.class_332;
 import net.minecraft.class_746;
 import net.tortavik.possumsmischief.component.ModComponents;
+import net.tortavik.possumsmischief.component.PossumDisguiseComponent;
 
 import org.spongepowered.asm.mixin.Final;
 import org.spongepowered.asm.mixin.Mixin;
@@ -57,14 +58,14 @@ public class InGameHudMixin {
 
         // Draw selected-slot highlight (vanilla widget at offset 0,22, 24x23)
         int selectedSlot = player.method_31548().field_7545;
-        if (selectedSlot < 3) {
+        if (selectedSlot < PossumDisguiseComponent.POSSUM_SLOTS) {
             int selX = barX + selectedSlot * 20 - 1;
             int selY = barY - 1;
             context.method_25302(WIDGETS_TEXTURE, selX, selY, 0, 22, 24, 23);
         }
 
         // Draw the 3 slot items (slots 0, 1, 2)
-        for (int i = 0; i < 3; i++) {
+        for (int i = 0; i < PossumDisguiseComponent.POSSUM_SLOTS; i++) {
             // Each slot is 20px wide; item icons are 16px, centered → +2
             int slotX = barX + 1 + i * 20 + 2;
             int slotY = barY + 3;

@@ -11,6 +11,7 @@ import net.minecraft.class_811;
 import net.minecraft.class_918;
 import net.tortavik.possumsmischief.entity.PossumVariant;
 import net.tortavik.possumsmischief.item.ModItems;
+import net.tortavik.possumsmischief.item.PossumItem;
 
 import org.spongepowered.asm.mixin.Mixin;
 import org.spongepowered.asm.mixin.injection.At;
@@ -59,8 +60,8 @@ public abstract class ItemRendererMixin {
      */
     private static String possumHeldModelName(class_1799 stack) {
         class_2487 nbt = stack.method_7969();
-        if (nbt != null && nbt.method_10545("PossumVariant")) {
-            int ordinal = nbt.method_10550("PossumVariant");
+        if (nbt != null && nbt.method_10545(PossumItem.VARIANT_KEY)) {
+            int ordinal = nbt.method_10550(PossumItem.VARIANT_KEY);
             PossumVariant[] variants = PossumVariant.values();
             if (ordinal >= 0 && ordinal < variants.length) {
                 return switch (variants[ordinal]) {
