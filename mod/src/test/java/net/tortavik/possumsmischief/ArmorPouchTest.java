@@ -13,7 +13,7 @@ import net.minecraft.*;
 import net.tortavik.possumsmischief.entity.*;
 import org.junit.jupiter.api.Test;
 
-/** Issue 7: possum armor, pouches and netherite recycling, driven as the game does, in a fresh server world. */
+/** Possum armor, pouches and netherite recycling, driven as the game does, in a fresh server world. */
 class ArmorPouchTest {
     static { TestGame.CLIENT.getClass(); } // the game (and so onInitialize) starts first
 

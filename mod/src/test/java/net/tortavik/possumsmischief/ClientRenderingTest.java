@@ -23,7 +23,7 @@ import net.tortavik.possumsmischief.item.ModItems;
 import net.tortavik.possumsmischief.item.PossumItem;
 import software.bernie.geckolib.renderer.GeoEntityRenderer.Drawn;
 
-/** Issue 8: the client's render jobs, run as the game calls them; the stand-in keeps what would be drawn. */
+/** The client's render jobs, run as the game calls them; the stand-in keeps what would be drawn. */
 class ClientRenderingTest {
     static final String NS = "possums-mischief";
     static final class_310 client = TestGame.CLIENT;

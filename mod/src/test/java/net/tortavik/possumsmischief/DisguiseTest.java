@@ -15,7 +15,7 @@ import net.tortavik.possumsmischief.entity.PossumEntity;
 import net.tortavik.possumsmischief.mixin.LivingEntityAccessor;
 import net.tortavik.possumsmischief.sound.ModSounds;
 
-/** Issue 6: becoming a possum, driven as the game drives it. */
+/** Becoming a possum, driven as the game drives it. */
 class DisguiseTest {
     static final class_1799 APPLES = new class_1799(class_1802.field_8279, 3);
     final class_3218 w = TestGame.freshWorld();

@@ -17,11 +17,11 @@ import net.tortavik.possumsmischief.entity.PossumEntity;
 import net.tortavik.possumsmischief.item.PossumItem;
 import net.tortavik.possumsmischief.sound.ModSounds;
 
-/** Issue 5: the items, driven as the game drives them, in a fresh world per test. */
+/** The items, driven as the game drives them, in a fresh world per test. */
 class ItemsTest {
     static final class_1268 MAIN = class_1268.field_5808, OFF = class_1268.field_5810;
     static final class_1269 PASS = class_1269.field_5811, FAIL = class_1269.field_5814;
-    static final String MM = "item.possums-mischief.magic_mirror.";
+    static final String MIRROR_KEY = "item.possums-mischief.magic_mirror.";
     final class_3218 w = TestGame.freshWorld();
 
     <T extends class_1297> T at(T e, double x, double z) { e.method_5808(x, 64, z, 0, 0); w.method_8649(e); return e; }
@@ -52,26 +52,26 @@ class ItemsTest {
         class_1799 mirror = hold(p, MAGIC_MIRROR);
         assertEquals(List.of("Not linked", "Charges: 0/2"), tooltip(mirror).subList(4, 6));
         assertEquals(FAIL, use(p));
-        assertEquals(MM + "no_link", said(p));
+        assertEquals(MIRROR_KEY + "no_link", said(p));
         assertEquals(PASS, p.interactBlock(new class_2338(2, 64, 0), MAIN));
         p.interactBlock(lodestone(3, 0), MAIN);
-        assertEquals(MM + "linked", said(p));
+        assertEquals(MIRROR_KEY + "linked", said(p));
         assertEquals(List.of(class_3417.field_14703), w.playedSounds);
         use(p);
-        assertEquals(MM + "no_charges_simple", said(p));
+        assertEquals(MIRROR_KEY + "no_charges_simple", said(p));
         pearls(p, 1); pearls(p, 5); use(p);
-        assertEquals(MM + "already_charged", said(p));
+        assertEquals(MIRROR_KEY + "already_charged", said(p));
         assertEquals(4, p.method_6079().method_7947(), "1, then the 1 still needed");
         assertEquals(List.of("Linked to 3, 64, 0", "Charges: 2/2", "Costs 10 levels per 1000 blocks; health pays what levels cannot."),
                 tooltip(mirror).subList(4, 7));
         p.method_6122(OFF, class_1799.field_8037);
         class_3222 away = new class_3222(new class_3218(TestGame.SERVER, class_1937.field_25180), "Away");
         away.method_6122(MAIN, mirror.method_7972()); use(away);
-        assertEquals(MM + "wrong_dim", said(away));
+        assertEquals(MIRROR_KEY + "wrong_dim", said(away));
         hurt(p); tick(99); use(p);
-        assertEquals(MM + "in_combat", said(p), "hurt time over, but hit 99 ticks ago (stamped on the mirror)");
+        assertEquals(MIRROR_KEY + "in_combat", said(p), "hurt time over, but hit 99 ticks ago (stamped on the mirror)");
         tick(1); p.method_6033(14); use(p);
-        assertEquals(MM + "too_low_health", said(p));
+        assertEquals(MIRROR_KEY + "too_low_health", said(p));
         p.method_6033(14.5f); use(p);
         assertTrue(p.method_6115());
         away.method_31549().field_7477 = true;
@@ -106,8 +106,8 @@ class ItemsTest {
         assertEquals("Teleported 1234 blocks for 13 levels.", text(rich));
         assertEquals(1234.5, creative.method_23317());
         assertEquals(20, hp(creative), "creative pays nothing");
-        assertEquals(MM + "hold_longer", said(early));
-        assertEquals(MM + "in_combat", said(hit), "gates checked again at the end");
+        assertEquals(MIRROR_KEY + "hold_longer", said(early));
+        assertEquals(MIRROR_KEY + "in_combat", said(hit), "gates checked again at the end");
         assertEquals(0, early.method_23317() + hit.method_23317());
     }
 

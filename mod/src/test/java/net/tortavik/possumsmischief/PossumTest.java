@@ -20,7 +20,7 @@ import net.tortavik.possumsmischief.item.*;
 import net.tortavik.possumsmischief.sound.ModSounds;
 import org.junit.jupiter.api.Test;
 
-/** Issue 4: the possum's jobs, started as the game starts them, in a fresh server world. */
+/** The possum's jobs, started as the game starts them, in a fresh server world. */
 class PossumTest {
     static { TestGame.CLIENT.getClass(); } // the game (and so onInitialize) starts first
 
